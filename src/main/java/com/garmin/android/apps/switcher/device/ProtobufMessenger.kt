@@ -1,0 +1,1 @@
+package com.garmin.android.apps.switcher.device

@@ -1,0 +1,10 @@
+package com.garmin.android.apps.switcher.onboarding
+
+/**
+ * Callbacks for the device scan and pairing flow.
+ */
+interface PairingCallbackIntf {
+    fun onDeviceFound()
+    fun scanningTimedOut()
+    fun pairingComplete()
+}

@@ -1,0 +1,5 @@
+package com.garmin.android.apps.switcher.onboarding
+
+interface PermissionsRequestDelegateIntf {
+    fun requestPermissions(permissions: Array<String>)
+}

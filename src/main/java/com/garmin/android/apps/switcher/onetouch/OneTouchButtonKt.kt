@@ -1,0 +1,84 @@
+@file:JvmName("OneTouchButtonKt")
+
+package com.garmin.android.apps.switcher.onetouch
+
+import android.content.Context
+import android.util.LongSparseArray
+import com.garmin.android.apps.switcher.R
+import com.garmin.android.apps.switcher.cache.db.CustomSwitch
+import com.garmin.android.apps.switcher.cache.db.SwitchSettings
+import com.garmin.android.apps.switcher.cache.db.SwitchState
+import java.lang.ref.WeakReference
+
+fun CustomSwitch.getState(switches: List<SwitchState>, deviceState: LongSparseArray<Boolean>): Int {
+    val switchStates = mutableListOf<Boolean>()
+    for (switchState in switches) {
+        switchState.switcherDeviceId?.let {
+            val onOff = if (deviceState.indexOfKey(it) >= 0) deviceState[it] else false
+            switchStates.add(onOff)
+        }
+    }
+
+    return when {
+        switches.isEmpty() -> 2
+
+        // all unavailable -> unavailable
+        switchStates.none { it } -> 2
+
+        // all on -> on
+        switches.all{ it.enabled } && switchStates.all{ it } -> 1
+
+        // any on -> mixed
+        switches.any{ it.enabled } -> 3
+
+        // off
+        else -> 0
+    }
+}
+
+fun CustomSwitch.getName(appContext: WeakReference<Context>, i: Int) : String {
+    val name: String = name.let {
+        if (it.isEmpty()) {
+            appContext.get()?.let { appContext ->
+                String.format(appContext.getString(R.string.custom_button_format), i+1)
+            }
+        } else {
+            name
+        }
+    } ?: return (i + 1).toString()
+
+    return name
+}
+
+fun CustomSwitch.getButtonId() : String {
+    return "CustomSwitch:" + id
+}
+
+fun SwitchSettings.getName(appContext: WeakReference<Context>) : String {
+    val index: Int = switchId + 1
+
+    return appContext.get()?.let {
+        if (name.isEmpty()) {
+            String.format(it.getString(R.string.switch_index), index)
+        } else {
+            String.format(it.getString(R.string.switch_index_name), index, name)
+        }
+    } ?: run {
+        index.toString()
+    }
+}
+
+fun SwitchSettings.getButtonId(): String{
+    return "Switch:" + switchStateForeignKey
+}
+
+fun SwitchState.getState(onOff: Boolean): Int {
+    return when {
+        // unavailable
+        onOff.not() -> 2
+        // on
+        enabled -> 1
+        // off
+        else -> 0
+    }
+}

@@ -1,0 +1,163 @@
+package com.garmin.android.apps.switcher.ui.vm.viewstate
+
+import android.app.ActivityManager
+import android.view.View
+import com.garmin.android.apps.switcher.R
+import com.garmin.android.apps.switcher.util.SingleLiveEvent
+
+object AppSettings {
+
+    /**
+     * Sentinel unit id for rows that are not a real device; the list code checks the last row
+     * against it to decide whether the add-device row must be re-appended.
+     */
+    const val ADD_SWITCHER_DEVICE_ID = -1L
+
+    /**
+     * Clicks are dropped while ActivityManager reports a monkey test run, so automated stress runs
+     * never leave the screen through this row.
+     */
+    fun addAnotherDeviceSetting(handler: SingleLiveEvent<Void>): AppSettingViewState {
+            return AppSettingViewState(R.drawable.switcher_icon_add_switcher_device,
+                R.string.add_another_device, null, unitId = ADD_SWITCHER_DEVICE_ID,
+                left = { _ ->
+                    if (!ActivityManager.isUserAMonkey()) {
+                        handler.call()
+                    }
+                })
+    }
+
+    /**
+     * Shares the add-device sentinel id, so a list that checks only the last row's unitId cannot
+     * tell this row from the add-device row.
+     */
+    fun addShowRoutines(handler: SingleLiveEvent<Void>): AppSettingViewState {
+        return AppSettingViewState(R.drawable.switcher_icon_edit,
+                R.string.routines, null, View.VISIBLE, unitId = ADD_SWITCHER_DEVICE_ID,
+                left = View.OnClickListener { handler.call() })
+    }
+
+    fun getCustomizeButtons(handler: SingleLiveEvent<Void>): AppSettingViewState {
+        return AppSettingViewState(R.drawable.switcher_icon_edit,
+                R.string.customize_buttons, null,
+                left = { handler.call() })
+    }
+
+    /**
+     * The checkbox icon only reflects the enabled value passed in; clicking calls the handler and
+     * does not flip the icon, so the caller must rebuild this state.
+     */
+    fun getKeepScreenUnlocked(enabled: Boolean, handler: () -> Unit): AppSettingViewState {
+        return AppSettingViewState(R.drawable.switcher_icon_unlock,
+                R.string.keep_screen_unlocked, null, View.VISIBLE,
+                right = if (enabled) R.drawable.switcher_icon_checkbox_selected else R.drawable.switcher_icon_checkbox,
+                left = { handler() })
+    }
+
+    fun getHelpSetting(handler: SingleLiveEvent<Void>): AppSettingViewState {
+        return AppSettingViewState(R.drawable.switcher_icon_help,
+                R.string.get_help, null,
+                left = { handler.call() })
+    }
+
+    fun getAboutSetting(handler: SingleLiveEvent<Void>): AppSettingViewState {
+        return AppSettingViewState(R.drawable.switcher_icon_about,
+                R.string.about, null, View.VISIBLE,
+                left = { handler.call() })
+    }
+
+    /**
+     * The label is a literal string rather than a resource, so it is never localized; clicks are
+     * ignored during monkey runs.
+     */
+    fun getDeveloperSetting(handler: SingleLiveEvent<Void>): AppSettingViewState {
+        return AppSettingViewState(R.drawable.developer_mode_64,
+                null, "Developer Settings", View.VISIBLE,
+                left = { if (!ActivityManager.isUserAMonkey()) handler.call() })
+    }
+
+    /**
+     * Guarded against monkey runs so automated testing cannot restore defaults.
+     */
+    fun getRestoreDefaults(handler: () -> Unit): AppSettingViewState {
+        return AppSettingViewState(R.drawable.switcher_icon_restore,
+                R.string.restore_defaults, null,
+                left = { if (!ActivityManager.isUserAMonkey()) handler() })
+    }
+
+    fun getForgetDevice(handler: () -> Unit): AppSettingViewState {
+        return AppSettingViewState(R.drawable.switcher_icon_forget_device,
+                R.string.forget_device, null,
+                left = { handler() })
+    }
+
+    /**
+     * The click publishes controlId through the event, so observers learn which control was
+     * chosen.
+     */
+    fun getControlInput(handler: SingleLiveEvent<Int>, controlId: Int, aLabel: String): AppSettingViewState {
+        return AppSettingViewState(R.drawable.switcher_icon_control_input,
+            null, aLabel, View.VISIBLE,
+            left = { handler.setValue(controlId) })
+    }
+
+    /**
+     * Built hidden with an empty label; it shows nothing until a caller changes its visibility and
+     * text.
+     */
+    fun getSwitchInputSetting(handler: (Int) -> Unit, switcherId: Int): AppSettingViewState {
+        return AppSettingViewState(R.drawable.switcher_icon_control_input,
+                null, "", View.VISIBLE,
+                left = { handler(switcherId) }, visibility = View.GONE)
+    }
+
+    /**
+     * The click does nothing; the row only displays the version string as its value text.
+     */
+    fun getAppVersion(version: String): AppSettingViewState {
+        return AppSettingViewState(R.drawable.switcher_icon_control_input,
+            R.string.app_version, null,
+            left = {}, visibility = View.GONE, valueText = version)
+    }
+
+    fun getPrivacyPolicy(handler: SingleLiveEvent<Void>): AppSettingViewState {
+        return AppSettingViewState(R.drawable.switcher_icon_control_input,
+            R.string.privacy_policy, null, View.VISIBLE,
+            left = { handler.call() }, visibility = View.GONE)
+    }
+
+    fun getEula(handler: SingleLiveEvent<Void>): AppSettingViewState {
+        return AppSettingViewState(R.drawable.switcher_icon_control_input,
+            R.string.end_user_license_agreement, null, View.VISIBLE,
+            left = { handler.call() }, visibility = View.GONE)
+    }
+
+    fun getOpenSourceLicenses(handler: SingleLiveEvent<Void>): AppSettingViewState {
+        return AppSettingViewState(R.drawable.switcher_icon_help,
+            R.string.open_source_licenses, null, View.VISIBLE,
+            left = { handler.call() }, visibility = View.GONE)
+    }
+
+    fun getUnitId(): AppSettingViewState {
+        return AppSettingViewState(R.drawable.switcher_icon_help,
+            R.string.unit_id, null,
+            left = {}, visibility = View.GONE)
+    }
+
+    fun getFirmwareVersion(): AppSettingViewState {
+        return AppSettingViewState(R.drawable.switcher_icon_help,
+            R.string.firmware_version, null,
+            left = {}, visibility = View.GONE)
+    }
+
+    /**
+     * Starts with the progress indicator as the right icon, the row hidden and firmwareAvailable
+     * false, until firmware state is known.
+     */
+    fun getCheckForUpdates(): AppSettingViewState {
+        return AppSettingViewState(R.drawable.switcher_icon_help,
+            R.string.check_for_updates, null, View.INVISIBLE,
+            right = R.drawable.progress_indeterminate,
+            visibility = View.GONE, firmwareAvailable = false)
+    }
+}

@@ -1,0 +1,6 @@
+package com.garmin.android.deviceinterface;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,27 @@
+package com.garmin.android.pnd.hydra.api;
+
+/**
+ * One constant for each of hazard classes 1 to 9. The class number is part of each constant's
+ * name.
+ */
+public enum TruckHazardousMaterials
+{
+    /** 1: EXPLOSIVES. */
+    HAZARDOUS_MATERIALS_1_EXPLOSIVES,
+    /** 2: COMPRESSED GASES. */
+    HAZARDOUS_MATERIALS_2_COMPRESSED_GASES,
+    /** 3: FLAMMABLE LIQUIDS. */
+    HAZARDOUS_MATERIALS_3_FLAMMABLE_LIQUIDS,
+    /** 4: FLAMMABLE SOLIDS. */
+    HAZARDOUS_MATERIALS_4_FLAMMABLE_SOLIDS,
+    /** 5: OXIDIZERS. */
+    HAZARDOUS_MATERIALS_5_OXIDIZERS,
+    /** 6: POISONS (INCLUDING INFECTIOUS). */
+    HAZARDOUS_MATERIALS_6_POISONS,
+    /** 7: RADIOACTIVE MATERIALS. */
+    HAZARDOUS_MATERIALS_7_RADIOACTIVE_MATERIALS,
+    /** 8: CORROSIVE LIQUIDS. */
+    HAZARDOUS_MATERIALS_8_CORROSIVE_LIQUIDS,
+    /** 9: MISCELLANEOUS. */
+    HAZARDOUS_MATERIALS_9_MISCELLANEOUS
+}

@@ -1,0 +1,10 @@
+package com.garmin.fit;
+
+/**
+ * Callback for each decoded automotive_data message, one call per message.
+ */
+public interface AutomotiveDataMesgListener {
+
+    void onMesg(AutomotiveDataMesg mesg);
+
+}

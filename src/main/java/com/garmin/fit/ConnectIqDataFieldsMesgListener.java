@@ -1,0 +1,8 @@
+package com.garmin.fit;
+
+/**
+ * Receives each decoded message of number 170.
+ */
+public interface ConnectIqDataFieldsMesgListener {
+   public void onMesg(ConnectIqDataFieldsMesg mesg);
+}

@@ -1,0 +1,8 @@
+package com.garmin.fit;
+
+public interface IopExtMesgListener {
+    /**
+     * Called once for each decoded iop_ext message.
+     */
+    void onMesg(IopExtMesg mesg);
+}

@@ -1,0 +1,8 @@
+package com.garmin.fit;
+
+/**
+ * Receives each decoded roster_header message.
+ */
+public interface RosterHeaderMesgListener {
+    void onMesg(RosterHeaderMesg mesg);
+}

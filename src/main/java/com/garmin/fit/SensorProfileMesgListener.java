@@ -1,0 +1,10 @@
+package com.garmin.fit;
+
+/**
+ * Receives each decoded sensor_profile message.
+ */
+public interface SensorProfileMesgListener {
+
+   void onMesg(SensorProfileMesg mesg);
+
+}

@@ -1,0 +1,9 @@
+package com.garmin.fit;
+
+/**
+ * Callback for decoded ui messages.
+ */
+public interface UiMesgListener {
+
+   void onMesg(UiMesg mesg);
+}
