@@ -1,0 +1,55 @@
+#!/bin/bash
+# Resources: Debian's aapt2 (package aapt) links src/main/res with the res/ of every AAR into
+# target/switcher.apk (what Robolectric loads) and generates R for the app and for each AAR's package.
+set -euo pipefail
+target=$1
+base=$(cd "$(dirname "$0")/.." && pwd)
+aapt2=/usr/lib/android-sdk/build-tools/debian/aapt2
+framework=/usr/share/android-framework-res/framework-res.apk
+work=$target/aapt
+gen=$target/generated-sources/r
+mkdir -p "$work/res" "$work/flat" "$gen"
+
+libs=() packages=()
+for aar in "$target"/aar/*/; do
+  name=$(basename "$aar")
+  [ -d "$aar/res" ] && [ -n "$(ls -A "$aar/res")" ] || continue
+  if [ ! -f "$work/flat/$name.zip" ]; then
+    python3 "$base/build/aar-res.py" "$aar/res" "$work/res/$name"
+    "$aapt2" compile --dir "$work/res/$name" -o "$work/flat/$name.zip"
+  fi
+  libs+=(-R "$work/flat/$name.zip")
+  packages+=("$(grep -o 'package="[^"]*"' "$aar/AndroidManifest.xml" | cut -d'"' -f2)")
+done
+
+rm -f "$work/app.zip"
+"$aapt2" compile --dir "$base/src/main/res" -o "$work/app.zip"
+
+# The drawable ids that com/google/android/material/R$drawable.java holds keep their values.
+grep -oE 'int [a-z0-9_]+ = [0-9]+' "$base/src/main/java/com/google/android/material/R\$drawable.java" |
+  awk '{printf "com.garmin.android.apps.switcher:drawable/%s = 0x%08x\n", $2, $4}' > "$work/stable-ids.txt"
+
+assets=()
+[ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
+rm -rf "$gen"/*
+"$aapt2" link -o "$target/switcher.apk" -I "$framework" --manifest "$base/src/main/AndroidManifest.xml" \
+  --auto-add-overlay "${libs[@]}" -R "$work/app.zip" "${assets[@]}" --java "$gen" \
+  --extra-packages "$(IFS=:; echo "${packages[*]}")" --stable-ids "$work/stable-ids.txt"
+
+# com.google.android.material.R$drawable is the project's own class: R keeps the other types.
+python3 - "$gen/com/google/android/material/R.java" <<'PY'
+import re, sys
+path = sys.argv[1]
+text = open(path).read()
+open(path, "w").write(re.sub(r"  public static final class drawable \{.*?\n  \}\n", "", text, flags=re.S))
+PY
+
+# Robolectric's view of the app: the linked resources, the manifest and the assets.
+config=$target/classes/com/android/tools
+mkdir -p "$config"
+cat > "$config/test_config.properties" <<PROPS
+android_resource_apk=$target/switcher.apk
+android_merged_manifest=$base/src/main/AndroidManifest.xml
+android_merged_assets=$base/src/main/assets
+android_custom_package=com.garmin.android.apps.switcher
+PROPS
