@@ -3,24 +3,41 @@
 # target/switcher.apk (what Robolectric loads) and generates R for the app and for each AAR's package.
 set -euo pipefail
 target=$1
+android_all=$2
 base=$(cd "$(dirname "$0")/.." && pwd)
 aapt2=/usr/lib/android-sdk/build-tools/debian/aapt2
 framework=/usr/share/android-framework-res/framework-res.apk
 work=$target/aapt
 gen=$target/generated-sources/r
-mkdir -p "$work/res" "$work/flat" "$gen"
+flat=$work/flat-$(md5sum "$base/build/aar-res.py" | cut -c1-8)
+mkdir -p "$work/res" "$flat" "$gen"
 
 libs=() packages=()
 for aar in "$target"/aar/*/; do
   name=$(basename "$aar")
   [ -d "$aar/res" ] && [ -n "$(ls -A "$aar/res")" ] || continue
-  if [ ! -f "$work/flat/$name.zip" ]; then
+  if [ ! -f "$flat/$name.zip" ]; then
     python3 "$base/build/aar-res.py" "$aar/res" "$work/res/$name"
-    "$aapt2" compile --dir "$work/res/$name" -o "$work/flat/$name.zip"
+    "$aapt2" compile --dir "$work/res/$name" -o "$flat/$name.zip"
   fi
-  libs+=(-R "$work/flat/$name.zip")
+  libs+=(-R "$flat/$name.zip")
   packages+=("$(grep -o 'package="[^"]*"' "$aar/AndroidManifest.xml" | cut -d'"' -f2)")
 done
+
+# android: attributes newer than framework-res.apk (API 29) that the libraries use, with the ids that
+# the android-all jar (API 35) gives them, as a second framework package built by aapt -x.
+newer_attrs="lStar"
+mkdir -p "$work/android-ext/res/values"
+{
+  echo '<resources>'
+  for attr in $newer_attrs; do
+    id=$(javap -constants -cp "$android_all" 'android.R$attr' | awk -v a="$attr" '$5 == a {print $7}' | tr -d ';')
+    printf '<attr name="%s" format="float"/>\n<public type="attr" name="%s" id="0x%08x"/>\n' "$attr" "$attr" "$id"
+  done
+  echo '</resources>'
+} > "$work/android-ext/res/values/attrs.xml"
+echo '<manifest package="android"/>' > "$work/android-ext/AndroidManifest.xml"
+aapt package -f -x -M "$work/android-ext/AndroidManifest.xml" -S "$work/android-ext/res" -F "$work/android-ext.apk"
 
 rm -f "$work/app.zip"
 "$aapt2" compile --dir "$base/src/main/res" -o "$work/app.zip"
@@ -32,7 +49,7 @@ grep -oE 'int [a-z0-9_]+ = [0-9]+' "$base/src/main/java/com/google/android/mater
 assets=()
 [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 rm -rf "$gen"/*
-"$aapt2" link -o "$target/switcher.apk" -I "$framework" --manifest "$base/src/main/AndroidManifest.xml" \
+"$aapt2" link -o "$target/switcher.apk" -I "$framework" -I "$work/android-ext.apk" --manifest "$base/src/main/AndroidManifest.xml" \
   --auto-add-overlay "${libs[@]}" -R "$work/app.zip" "${assets[@]}" --java "$gen" \
   --extra-packages "$(IFS=:; echo "${packages[*]}")" --stable-ids "$work/stable-ids.txt"
 

@@ -3,7 +3,6 @@
 
 - folders qualified for API 30 and up are left out (they name framework resources that API 29 lacks;
   the unqualified resources stand in for them);
-- android: attributes that API 29 lacks (NEWER_ATTRS) are dropped;
 - <macro> (newer than this aapt2) is inlined into each @macro/ reference.
 Usage: aar-res.py <res> <out>
 """
@@ -12,7 +11,6 @@ import re
 import shutil
 import sys
 
-NEWER_ATTRS = ["lStar"]
 QUALIFIED_NEWER = re.compile(r"-v(3\d|[4-9]\d)(-|$)")
 
 src, out = sys.argv[1], sys.argv[2]
@@ -41,8 +39,5 @@ for folder in sorted(os.listdir(src)):
         text = macro_tag.sub("", text)
         for _ in range(5):
             text = re.sub(r"@macro/([A-Za-z0-9_.]+)", lambda m: macros[m.group(1)], text)
-        for attr in NEWER_ATTRS:
-            text = re.sub(r'\s*<attr name="android:%s"\s*/>' % attr, "", text)
-            text = re.sub(r'\s+android:%s="[^"]*"' % attr, "", text)
         with open(os.path.join(out, folder, name), "w", encoding="utf-8") as fh:
             fh.write(text)
