@@ -239,7 +239,7 @@ class GarminLogger {
 
             val fileAppender = RollingFileAppender<ILoggingEvent>().apply {
                 this.context = context
-                this.isLazy = config.lazyInitFiles
+                this.lazy = config.lazyInitFiles
                 // The active file name is lowercased but the rolled archive pattern below keeps
                 // the case given by getFileName.
                 file = "${getFilePath(directory)}${fileName.lowercase(Locale.ROOT)}.log".also {
@@ -267,7 +267,7 @@ class GarminLogger {
                 this.context = context
                 // The rolling policy must know its parent appender before start, because it reads
                 // the active file name from it.
-                parent = fileAppender
+                setParent(fileAppender)
                 fileNamePattern = if (config.useCompression) {
                     "${getFilePath(directory)}$fileName%i.gz"
                 } else {
