@@ -34,7 +34,7 @@ assets=()
 rm -rf "$gen"/*
 "$aapt2" link -o "$target/switcher.apk" -I "$framework" --manifest "$base/src/main/AndroidManifest.xml" \
   --auto-add-overlay "${libs[@]}" -R "$work/app.zip" "${assets[@]}" --java "$gen" \
-  --extra-packages "$(IFS=:; echo "${packages[*]}")" --stable-ids "$work/stable-ids.txt"
+  --extra-packages "$(IFS=:; echo "${packages[*]}"):com.garmin.android.framework.util:com.garmin.android.lib.base" --stable-ids "$work/stable-ids.txt"
 
 # com.google.android.material.R$drawable is the project's own class: R keeps the other types.
 python3 - "$gen/com/google/android/material/R.java" <<'PY'

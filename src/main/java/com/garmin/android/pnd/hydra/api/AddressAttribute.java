@@ -2,6 +2,8 @@ package com.garmin.android.pnd.hydra.api;
 
 import android.location.Address;
 
+import com.garmin.android.framework.util.location.Place;
+
 import java.util.ArrayList;
 
 /**

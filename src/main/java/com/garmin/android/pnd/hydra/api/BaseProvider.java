@@ -275,7 +275,7 @@ public abstract class BaseProvider<T extends BaseProvider<T>> implements Service
         }
         if (notify != null)
         {
-            notify.onServiceDisconnected(this);
+            notify.onServiceDisconnected((T) this);
         }
     }
 
@@ -317,7 +317,7 @@ public abstract class BaseProvider<T extends BaseProvider<T>> implements Service
         }
         if (notify != null)
         {
-            notify.onServiceDisconnected(this);
+            notify.onServiceDisconnected((T) this);
         }
     }
 
@@ -444,7 +444,7 @@ public abstract class BaseProvider<T extends BaseProvider<T>> implements Service
             if (notify != null)
             {
                 final IConnectionListener<T> connectionListener = notify;
-                final BaseProvider<T> connector = this;
+                final T connector = (T) this;
                 new Handler(Looper.getMainLooper())
                     .post(new Runnable() {
                         public void run()

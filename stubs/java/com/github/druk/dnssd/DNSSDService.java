@@ -1,0 +1,10 @@
+package com.github.druk.dnssd;
+
+/*
+ * Stand-in for the dnssd library (package com.github.druk.dnssd, not served by the registry): the
+ * members the project calls, answered through JmDNS. See DNSSD.
+ */
+public interface DNSSDService {
+    /** Ends the operation; its listener hears nothing more. */
+    void stop();
+}
