@@ -61,7 +61,7 @@ class ActiveDiscoveryCheck private constructor(
         scanner.startScan(criteria, this)
         probeManager = probe?.let { probe ->
             DiscoveryProbeManager.getInstance(context).also { probeManager ->
-                probeManager.startProbing(criteria.excludedMacAddresses, probe, this)
+                probeManager.startProbing(criteria.getExcludedMacAddresses(), probe, this)
             }
         }
         // A timeoutSeconds of zero or less means no timeout; discovery runs until stopped or
@@ -118,7 +118,7 @@ class ActiveDiscoveryCheck private constructor(
 
     val isDiscoveryInProgress: Boolean
         /** Return true if we're still searching for a matching device. */
-        get() = isActive.get() && filterer.isActive
+        get() = isActive.get() && filterer.isActive()
 
     /** Stops discovery if discovery is currently in progress.  */
     fun stopDiscovery() {
@@ -128,7 +128,7 @@ class ActiveDiscoveryCheck private constructor(
             timeoutTimer?.cancel()
             // The filterer may already have gone inactive by itself, in which case the scanner and
             // probing are not stopped here.
-            if (filterer.isActive) {
+            if (filterer.isActive()) {
                 LOGGER.debug("stopDiscovery")
                 filterer.stop()
                 probeManager?.stopProbing()

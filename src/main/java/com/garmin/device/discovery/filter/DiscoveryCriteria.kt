@@ -56,8 +56,8 @@ class DiscoveryCriteria(
             {
                 // Newer OS versions get the most aggressive scan mode, older ones progressively
                 // lower power modes.
-                PermissionUtil.OSBuildVersion >= 28 -> ScanSettings.SCAN_MODE_LOW_LATENCY
-                PermissionUtil.OSBuildVersion >= 24 -> ScanSettings.SCAN_MODE_BALANCED
+                PermissionUtil.getOSBuildVersion() >= 28 -> ScanSettings.SCAN_MODE_LOW_LATENCY
+                PermissionUtil.getOSBuildVersion() >= 24 -> ScanSettings.SCAN_MODE_BALANCED
                 else -> ScanSettings.SCAN_MODE_LOW_POWER
             }
         }
@@ -93,16 +93,16 @@ class DiscoveryCriteria(
                 // With pair mode preferred, the product rule alone waits 5 seconds, leaving the
                 // first window to devices that are both in pair mode and preferred products.
                 val productRule = BasicAcceptRule.preferredProductsRule(
-                    productNumbers = preferredProductNumbers,
-                    minSecondsElapsedToTrigger = if (preferPairMode) 5L else 0L)
+                    preferredProductNumbers = preferredProductNumbers,
+                    minSecondsElapsed = if (preferPairMode) 5L else 0L)
                 if (preferPairMode)
                 {
                     rules.add(
                         BasicAcceptRule.compoundAcceptMultipleRules(
-                            ruleSet = setOf(
+                            rules = setOf(
                                 BasicAcceptRule.preferPairModeRule(),
                                 productRule),
-                            minSecondsElapsedToTrigger = 0L))
+                            minSecondsElapsed = 0L))
                     totalPreferredRules++
                 }
                 rules.add(productRule)
@@ -115,7 +115,7 @@ class DiscoveryCriteria(
                 // after 15 seconds, behind the preferred product rules.
                 rules.add(
                     BasicAcceptRule.preferPairModeRule(
-                        minSecondsElapsedToTrigger = if (totalPreferredRules == 0) 0L else 15L))
+                        minSecondsElapsed = if (totalPreferredRules == 0) 0L else 15L))
                 totalPreferredRules++
             }
             // With no preferred rule so far, unit id and bonded rules apply from the start;
@@ -134,8 +134,8 @@ class DiscoveryCriteria(
             {
                 rules.add(
                     BasicAcceptRule.preferredUnitIdsRule(
-                        unitIds = preferredUnitIds,
-                        minSecondsElapsedToTrigger = ruleTimeSeconds))
+                        preferredUnitIds = preferredUnitIds,
+                        minSecondsElapsed = ruleTimeSeconds))
                 totalPreferredRules++
             }
 
@@ -143,7 +143,7 @@ class DiscoveryCriteria(
             {
                 rules.add(
                     BasicAcceptRule.preferBondedRule(
-                        minSecondsElapsedToTrigger = bondedRuleTimeSeconds))
+                        minSecondsElapsed = bondedRuleTimeSeconds))
                 totalPreferredRules++
             }
 
@@ -157,7 +157,7 @@ class DiscoveryCriteria(
                 else -> 5L
             }
             rules.add(BasicAcceptRule.hasProductNumberRule(
-                minSecondsElapsedToTrigger = ruleTimeSeconds))
+                minSecondsElapsed = ruleTimeSeconds))
 
             // Every rule built here triggers within 20 seconds, so the 30 second limit in init
             // always holds.

@@ -217,7 +217,7 @@ class DiscoveryCriteriaFilterer
                 {
                     if (previousDevice == null)
                     {
-                        LOGGER.debug("processFoundDevice: found ${device.friendlyName} ${device.unitId} ${device.macAddress} bonded:${device.isBonded} ${device.modelType}")
+                        LOGGER.debug("processFoundDevice: found ${device.friendlyName} ${device.unitId} ${device.macAddress} bonded:${device.isBonded()} ${device.modelType}")
                     }
 
                     // Devices that match no active rule yet remain stored so checkForNewRules can
