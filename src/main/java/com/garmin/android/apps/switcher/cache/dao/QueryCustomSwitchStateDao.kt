@@ -11,9 +11,9 @@ import io.reactivex.Flowable
  */
 @Dao
 interface QueryCustomSwitchStateDao {
-    @Query("SELECT * FROM customSwitch ORDER BY custom_layout_id ASC, index_switch ASC")
-    fun getCustomSwitches(): Flowable<List<CustomSwitch>>
+    @get:Query("SELECT * FROM customSwitch ORDER BY custom_layout_id ASC, index_switch ASC")
+    val customSwitches: Flowable<List<CustomSwitch>>
 
-    @Query("SELECT * FROM custom_switch_action ORDER BY custom_layout_id ASC, switch_index ASC")
-    fun getCustomSwitchActions(): Flowable<List<CustomSwitchAction>>
+    @get:Query("SELECT * FROM custom_switch_action ORDER BY custom_layout_id ASC, switch_index ASC")
+    val customSwitchActions: Flowable<List<CustomSwitchAction>>
 }

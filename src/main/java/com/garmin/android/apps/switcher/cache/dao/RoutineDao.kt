@@ -18,11 +18,11 @@ interface RoutineDao {
     /**
      * Re-emits the count whenever the routine table changes.
      */
-    @Query("SELECT COUNT(*) FROM routine")
-    fun getRoutineCount(): Flowable<Int>
+    @get:Query("SELECT COUNT(*) FROM routine")
+    val routineCount: Flowable<Int>
 
-    @Query("SELECT * FROM routine ORDER BY id")
-    fun getRoutines(): Flowable<List<Routine>>
+    @get:Query("SELECT * FROM routine ORDER BY id")
+    val routines: Flowable<List<Routine>>
 
     @Query("SELECT * FROM routine WHERE id = :id")
     fun getRoutine(id: Long): Flowable<Routine>

@@ -26,12 +26,12 @@ import com.garmin.android.apps.switcher.cache.dao.SwitcherStateDao
  * Database module that is responsible for storing and retrieving data.
  */
 @Database(
-    entities = [SwitcherSettingsEntity::class, SwitcherStateEntity::class,
-        SwitchSettingsEntity::class, SwitchStateEntity::class,
-        SwitcherDeviceEntity::class, CustomSwitchEntity::class,
-        CustomSwitchLayoutEntity::class, CustomSwitchActionEntity::class,
-        InputActionEntity::class, InputSettingsEntity::class,
-        RoutineEntity::class, RoutineActionEntity::class],
+    entities = [SwitcherSettings::class, SwitcherState::class,
+        SwitchSettings::class, SwitchState::class,
+        SwitcherDevice::class, CustomSwitch::class,
+        CustomSwitchLayout::class, CustomSwitchAction::class,
+        InputAction::class, InputSettings::class,
+        Routine::class, RoutineAction::class],
     version = 2, exportSchema = false
 )
 /**

@@ -198,7 +198,7 @@ public final class SwitcherDatabase_Impl extends SwitcherDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -240,7 +240,7 @@ public final class SwitcherDatabase_Impl extends SwitcherDatabase {
       // descriptions, and later tables are not examined. Every table added to createAllTables
       // needs a matching block here, or a wrong schema for it goes undetected.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // The capacity given to each map and set equals the number of entries added, so it must
         // change whenever a column, key or index is added.
         final HashMap<String, TableInfo.Column> _columnsSwitcherDevices = new HashMap<String, TableInfo.Column>(5);
