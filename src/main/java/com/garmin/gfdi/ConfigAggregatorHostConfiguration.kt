@@ -7,7 +7,7 @@ import com.garmin.gfdi.protobuf.ProtobufDataHandler
  * Wraps another HostConfiguration and caches its capabilities and handler lists, so every call
  * after the first returns the same instances whatever DeviceInfo is passed.
  */
-private class ConfigAggregatorHostConfiguration(private val delegate: HostConfiguration) :
+internal class ConfigAggregatorHostConfiguration(private val delegate: HostConfiguration) :
     HostConfiguration {
 
     private var capabilities: Set<Int>? = null
@@ -36,7 +36,7 @@ private class ConfigAggregatorHostConfiguration(private val delegate: HostConfig
         // instances later returned to the caller.
         createDataHandlers(deviceInfo)
             .forEach { gfdiDataHandler: GfdiDataHandler ->
-                ret.addAll(gfdiDataHandler.configuration)
+                ret.addAll(gfdiDataHandler.getConfiguration())
             }
         createProtobufHandlers(deviceInfo)
             .forEach { protoDataHandler: ProtobufDataHandler ->

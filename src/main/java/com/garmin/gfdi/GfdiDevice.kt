@@ -182,7 +182,7 @@ class GfdiDevice private constructor(
                     (handler as? LegacyEncryptionClient)?.setSessionKey(key)
                 }
                 (handler as? SyncMessageManager)?.let { manager ->
-                    eventSender.syncManager = manager
+                    eventSender.setSyncManager(manager)
                     manager.protobufStart(protobufHandler, extensionRegistry)
                 }
                 handler.start(info, dispatcher)
@@ -221,7 +221,7 @@ class GfdiDevice private constructor(
             val connectHandler = CompletableDeferred<Unit>(coroutineContext[Job])
             // The tracker runs for every incoming message; complete() on an already completed
             // deferred is a no-op, so only the first message changes connectHandler's state.
-            dispatcher.setMessageTracker { messageId ->
+            dispatcher.messageTracker = { messageId ->
                 connectHandler.complete(Unit)
                 // this incoming message means the device skips authentication
                 if (messageId == 5024) {
@@ -248,7 +248,7 @@ class GfdiDevice private constructor(
                 // null the session stays unencrypted and the handshake continues in plain form.
                 if (sessionKey != null && deviceInitialVector != null && hostInitialVector != null) {
                     dispatcher.enableEncryption(
-                        key = sessionKey,
+                        sessionKey = sessionKey,
                         deviceInitializationVector = deviceInitialVector,
                         hostInitializationVector = hostInitialVector
                     )
@@ -271,7 +271,7 @@ class GfdiDevice private constructor(
             } finally {
                 // Cleared on every exit path so later traffic no longer triggers skipAuth() or
                 // touches the finished deferred.
-                dispatcher.setMessageTracker(null)
+                dispatcher.messageTracker = null
             }
         }
     }

@@ -15,7 +15,7 @@ interface Messenger {
      * @throws IOException if an exception occurred during communication.
      */
     @Throws(IOException::class, ResponseStatusException::class)
-    suspend fun send(messageId: Int, payload: ByteArray): ByteArray
+    suspend fun send(messageType: Int, payload: ByteArray): ByteArray
 
     /**
      * Register to receive incoming requests from the device (ie. - device initiated

@@ -10,14 +10,14 @@ interface AuthDelegate {
      * @param connectionId a MAC address or unique random string representing the connection id
      * @return a [ByteArray]
      */
-    fun getRandomNumber(connectionId: String): ByteArray
+    fun getRandomNumber(connectionId: String): ByteArray?
 
     /**
      * Retrieve the encrypted diversifier for the provided [connectionId].
      *
      * @return a [ByteArray]
      */
-    fun getEncryptedDiversifier(connectionId: String): ByteArray
+    fun getEncryptedDiversifier(connectionId: String): ByteArray?
 
     /**
      * Retrieve the long term key for the provided [connectionId].
@@ -25,7 +25,7 @@ interface AuthDelegate {
      * @param connectionId a MAC address or unique random string representing the connection id
      * @return the persisted Long Term Key for the provided connection id
      */
-    fun getLongTermKey(connectionId: String): ByteArray
+    fun getLongTermKey(connectionId: String): ByteArray?
 
     /**
      * Indicate whether or not the user has enabled Garmin Authentication.

@@ -37,7 +37,7 @@ import org.slf4j.LoggerFactory
 class AuthHandler(
     private val connectionId: String,
     private val messenger: Messenger,
-    private val authDelegate: IAuthHandler.AuthDelegate,
+    private val authDelegate: AuthDelegate,
     coroutineScope: CoroutineScope? = null
 ) : IAuthHandler, RequestListener {
 
@@ -179,7 +179,7 @@ class AuthHandler(
         //       [supportedEncryptionAlgorithmBitMask (UInt32)]
 
         // No common algorithms, error out
-        if ((peerEncryptionAlgorithmBitMask and supportedEncryptionAlgorithmBitMask) == 0L) {
+        if ((peerEncryptionAlgorithmBitMask and supportedEncryptionAlgorithmBitMask.toLong()) == 0L) {
             outStream.write(0x01)
         } else {
             outStream.write(0x00)
@@ -492,8 +492,8 @@ class AuthHandler(
         val ltk = decryptedLtk.copyOfRange(0, 16)
         val ediv = decryptedLtk.copyOfRange(16, 18)
         val rand = decryptedLtk.copyOfRange(18, 26)
-        logger.trace("ediv = ${hexString(ediv)}")
-        logger.trace("rand = ${hexString(rand)}")
+        logger.trace("ediv = ${ediv.hexString()}")
+        logger.trace("rand = ${rand.hexString()}")
 
         // Notify authentication delegate
         authDelegate.saveAuthenticationInfo(connectionId, ltk, ediv, rand)

@@ -22,14 +22,14 @@ internal class GarminAuthXTeaMessageDecryptor(
     /**
      * Only the first 4 bytes of the IV take part in the comparison.
      */
-    private val deviceInitializationVector = readUInt32(deviceInitializationVector)
+    private val deviceInitializationVector = deviceInitializationVector.readUInt32(0)
 
     override fun decrypt(encrypted: ByteArray): ByteArray? {
         if (encrypted.size < 2) {
             logger.error("Message decryption failed: buffer is too small")
             return null
         }
-        val messageSize = readUInt16(encrypted)
+        val messageSize = encrypted.readUInt16(0)
 
         // The length prefix counts itself, so for 34 bytes received it must read 34.
         if (messageSize != encrypted.size) {
@@ -54,7 +54,7 @@ internal class GarminAuthXTeaMessageDecryptor(
             return null
         }
         var offset = 0
-        val packetCounter = readUInt32(decrypted, offset)
+        val packetCounter = decrypted.readUInt32(offset)
         offset += 4
         // A counter equal to the last one is accepted; only a smaller one is rejected.
         if (packetCounter < encryptedMessagePacketCounter) {
@@ -62,14 +62,14 @@ internal class GarminAuthXTeaMessageDecryptor(
             return null
         }
         encryptedMessagePacketCounter = packetCounter
-        if (deviceInitializationVector != readUInt32(decrypted, offset)) {
+        if (deviceInitializationVector != decrypted.readUInt32(offset)) {
             logger.error("Decryption Failed: incorrect div")
             return null
         }
         offset += 4
 
         // the size field is part of the returned message
-        val sizeField = readUInt16(decrypted, offset)
+        val sizeField = decrypted.readUInt16(offset)
         if (decrypted.size < sizeField + offset) {
             logger.error(
                 "Decryption Failed: decrypted size ({}) < expected ({})",

@@ -19,7 +19,7 @@ internal class GarminAuthXTeaMessageEncryptor(
         val paddedSize = outputLength + (Int.SIZE_BYTES - outputLength % Int.SIZE_BYTES)
         // account for encryption length prefix size of 2 bytes
         val output = ByteArray(paddedSize + 2)
-        writeUInt32(output, 0, packetCount++)
+        output.writeUInt32(0, packetCount++)
         System.arraycopy(hostInitializationVector, 0, output, 4, 4)
         System.arraycopy(buffer, 0, output, 8, buffer.size)
 
@@ -30,7 +30,7 @@ internal class GarminAuthXTeaMessageEncryptor(
             false
         )
         // The prefix counts itself, matching the check the decryptor makes.
-        writeUInt16(output, 0, encrypted.size + 2)
+        output.writeUInt16(0, encrypted.size + 2)
         System.arraycopy(encrypted, 0, output, 2, encrypted.size)
 
         return output

@@ -38,17 +38,17 @@ class OutOfBandPasskeyHandler(private val authDelegate: AuthDelegate) : GfdiData
     override fun onMessageReceived(messageType: Int, payload: ByteArray, responder: Responder) {
         // The passkey is the first 16 bytes of the payload; any extra bytes are ignored.
         if (payload.size < 16) {
-            launchAndRespond(responder, coroutineScope, ResponseStatus.LENGTH_ERROR)
+            responder.launchAndRespond(coroutineScope, ResponseStatus.LENGTH_ERROR)
             return
         }
         // A reply of 0x01 means nothing was stored because the link is not dual, and 0x00 means
         // the passkey was accepted.
         if (!deviceInfo.isDualBluetoothConnection) {
-            launchAndRespond(responder, coroutineScope, ResponseStatus.ACK, byteArrayOf(0x01))
+            responder.launchAndRespond(coroutineScope, ResponseStatus.ACK, byteArrayOf(0x01))
             return
         }
         // The ACK is launched before saving, so the device's reply does not wait on the delegate.
-        launchAndRespond(responder, coroutineScope, ResponseStatus.ACK, byteArrayOf(0x00))
+        responder.launchAndRespond(coroutineScope, ResponseStatus.ACK, byteArrayOf(0x00))
 
         // BLE devices use BLE mac as device identifier while BTC devices use BTC mac
         // We use whichever MAC we don't belong to

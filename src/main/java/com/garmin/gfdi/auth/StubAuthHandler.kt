@@ -16,7 +16,7 @@ import kotlinx.coroutines.CompletableDeferred
  */
 internal class StubAuthHandler(private val messenger: Messenger) : IAuthHandler, RequestListener {
 
-  override val configuration: Set<Int> = emptySet()
+  override fun getConfiguration(): Set<Int> = emptySet()
 
   override val whenComplete = CompletableDeferred<SecureSession>()
 

@@ -198,7 +198,7 @@ internal class Dispatcher(
     // Unhandled request types still get a reply so the peer is not left waiting.
     if (requestListener == null) {
       logger.error("No handler for ${MessageType.name(messageType)}")
-      launchSupervised(coroutineScope) {
+      coroutineScope.launchSupervised {
         try {
           writer.write(
             transactionId,
@@ -215,7 +215,7 @@ internal class Dispatcher(
 
     // Each request runs in its own supervised coroutine, so a slow or failing listener does not
     // block reading or other requests.
-    launchSupervised(coroutineScope) {
+    coroutineScope.launchSupervised {
       val responder =
         object : Responder {
           override suspend fun respond(
@@ -265,7 +265,7 @@ internal class Dispatcher(
         MessageReadFailure.DECRYPTION_ERROR -> ResponseStatus.LENGTH_ERROR
       }
 
-    launchSupervised(coroutineScope) {
+    coroutineScope.launchSupervised {
       try {
         // Error replies carry no transaction ID and message type 65535 because the failed frame
         // could not be parsed.

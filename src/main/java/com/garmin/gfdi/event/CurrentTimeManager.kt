@@ -49,8 +49,7 @@ internal class CurrentTimeManager : GfdiDataHandler, RequestListener {
     private var syncTimeCompletion: CompletableDeferred<Unit>? = null
 
     // Configuration flag: device requests the time itself after a time updated system event
-    override val configuration: Set<Int>
-        get() = setOf(71)
+    override fun getConfiguration(): Set<Int> = setOf(71)
 
     override fun start(deviceInfo: DeviceInfo, messenger: Messenger) {
         logger = LoggerFactory.getLogger(Gfdi.createTag("CurrentTimeManager", this, deviceInfo.connectionId))
@@ -234,11 +233,11 @@ internal class CurrentTimeManager : GfdiDataHandler, RequestListener {
 
             // -1 means no override. Otherwise the override replaces only the start or only the
             // end, depending on isDstStart.
-            if (DstOverride.dstOverride != -1L) {
-                if (DstOverride.isDstStart) {
-                    DstOverride.dstOverride / 1000 - 631065600 to dstEnd
+            if (DstOverride.getDstOverride() != -1L) {
+                if (DstOverride.isDstStart()) {
+                    DstOverride.getDstOverride() / 1000 - 631065600 to dstEnd
                 } else {
-                    dstStart to DstOverride.dstOverride / 1000 - 631065600
+                    dstStart to DstOverride.getDstOverride() / 1000 - 631065600
                 }
             } else {
                 dstStart to dstEnd

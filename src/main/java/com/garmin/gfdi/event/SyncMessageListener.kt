@@ -11,5 +11,5 @@ interface SyncMessageListener {
     /**
      * Invoked when the watch GFDI connection requests synchronization of some object.
      */
-    fun onSyncRequest(deviceInfo: DeviceInfo, option: SyncOption, dataTypes: Set<Int>, fileInfo: FileInfo)
+    fun onSyncRequest(deviceInfo: DeviceInfo, option: SyncOption, dataTypes: Set<Int>, fileInfo: FileInfo?)
 }

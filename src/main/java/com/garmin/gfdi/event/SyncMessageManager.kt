@@ -121,22 +121,22 @@ class SyncMessageManager : GfdiDataHandler, RequestListener {
     // Fields are read up to offset 15, so anything shorter than 16 bytes would read past the end.
     if (payload.size < 16) {
       logger.warn("Invalid file ready payload")
-      launchAndRespond(responder, coroutineScope, ResponseStatus.LENGTH_ERROR)
+      responder.launchAndRespond(coroutineScope, ResponseStatus.LENGTH_ERROR)
       return
     }
 
     val fileInfo = FileInfo(
-      fileIndex = payload.readUInt16(0),
+      index = payload.readUInt16(0),
       dataType = payload.readUInt8(2),
-      subType = payload.copyOfRange(3, 6),
-      generalFileFlags = GeneralFileFlags.fromRaw(payload.readUInt8(7)),
-      fileSize = payload.readUInt32(8).toInt(),
-      lastModified = payload.readUInt32(12),
-      payload = null
+      identifier = payload.copyOfRange(3, 6),
+      flags = GeneralFileFlags.fromRaw(payload.readUInt8(7)),
+      size = payload.readUInt32(8).toInt(),
+      timestamp = payload.readUInt32(12),
+      xmlDataType = null
     )
     // The ACK is launched before the listener is notified. The device's reply does not depend on
     // the listener.
-    launchAndRespond(responder, coroutineScope, ResponseStatus.ACK)
+    responder.launchAndRespond(coroutineScope, ResponseStatus.ACK)
     // No saved download types gives an empty set rather than null, so the listener always gets a
     // non-null set.
     val downloadRequest = downloadFileTypes.get().orEmpty()
@@ -149,12 +149,12 @@ class SyncMessageManager : GfdiDataHandler, RequestListener {
     // empty payload maps to -1 and is rejected.
     if (filters == -1 || payload.size < filters + 1) {
       logger.warn("Invalid queued download payload")
-      launchAndRespond(responder, coroutineScope, ResponseStatus.LENGTH_ERROR)
+      responder.launchAndRespond(coroutineScope, ResponseStatus.LENGTH_ERROR)
       return
     }
     // This ACK carries one extra zero byte, unlike the other replies.
-    launchAndRespond(
-      responder, coroutineScope, ResponseStatus.ACK, payload = byteArrayOf(0x00)
+    responder.launchAndRespond(
+      coroutineScope, ResponseStatus.ACK, payload = byteArrayOf(0x00)
     )
     saveDownloadFileTypes(payload)
     downloadFileTypes.get()?.let { fileTypes ->
@@ -167,7 +167,7 @@ class SyncMessageManager : GfdiDataHandler, RequestListener {
     // bytes before the bitmap is read.
     if (payload.size < 2 || payload.size < payload.readUInt8(1) + 2) {
       logger.warn("Invalid sync request payload")
-      launchAndRespond(responder, coroutineScope, ResponseStatus.LENGTH_ERROR)
+      responder.launchAndRespond(coroutineScope, ResponseStatus.LENGTH_ERROR)
       return
     }
 
@@ -182,7 +182,7 @@ class SyncMessageManager : GfdiDataHandler, RequestListener {
     }
 
     val fileTypes = parseFileTypes(payload, 2, payload.readUInt8(1))
-    launchAndRespond(responder, coroutineScope, ResponseStatus.ACK)
+    responder.launchAndRespond(coroutineScope, ResponseStatus.ACK)
     notifyListener(option, fileTypes, null)
   }
 

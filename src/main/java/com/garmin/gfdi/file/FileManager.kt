@@ -353,13 +353,13 @@ class FileManager : GfdiDataHandler, RequestListener {
                 }
                 add(
                     FileInfo(
-                        fileIndex = fileIndex,
+                        index = fileIndex,
                         dataType = dataType,
-                        fileHeader = fileHeader,
+                        identifier = fileHeader,
                         flags = flags,
-                        fileSize = fileSize,
-                        lastModifiedTimestamp = lastModifiedTimestamp,
-                        deviceFileType = deviceFileType?.garminDeviceXmlType
+                        size = fileSize,
+                        timestamp = lastModifiedTimestamp,
+                        xmlDataType = deviceFileType?.garminDeviceXmlType
                     )
                 )
             }
@@ -388,7 +388,6 @@ class FileManager : GfdiDataHandler, RequestListener {
         }
     }
 
-    @Synchronized
     suspend fun getSupportedFileTypes(): List<DeviceFileType> {
         // Check if already supported file types is populated; if so, return
         if (supportedFileTypes.isNotEmpty()) return supportedFileTypes

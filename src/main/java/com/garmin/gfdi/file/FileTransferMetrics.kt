@@ -8,7 +8,7 @@ data class FileTransferMetrics(
         /**
          * The total number of bytes transferred.
          */
-        private val transferredSize: Long,
+        private val transferredSize: Int,
 
         /**
          * The total transfer time in milliseconds.

@@ -51,8 +51,7 @@ internal class HandshakeHandler(
     /**
      * This handler claims no configuration bits of its own.
      */
-    override val configuration: Set<Int>
-        get() = emptySet()
+    override fun getConfiguration(): Set<Int> = emptySet()
 
     private val handshakeState = AtomicReference(HandshakeState.NOT_STARTED)
     private val coroutineScope = CoroutineScope(CoroutineName("HandshakeHandler"))
@@ -60,7 +59,7 @@ internal class HandshakeHandler(
      * Parented to the scope's Job, so close() cancels this deferred too. Waiters then see
      * cancellation instead of a result.
      */
-    val whenComplete = CompletableDeferred<GfdiDeviceInfo?>(parent = coroutineScope.coroutineContext[Job])
+    val whenComplete = CompletableDeferred<GfdiDeviceInfo>(parent = coroutineScope.coroutineContext[Job])
 
     private val deviceInfo = AtomicReference<GfdiDeviceInfo?>()
 
@@ -150,12 +149,12 @@ internal class HandshakeHandler(
                 softwareVersion = softwareVersion,
                 isDualBluetoothConnection = isDualPairingSupported,
                 bluetoothLimitation = bluetoothLimitation,
-                capabilities = emptySet(), // We don't know what the final set of capabilities will be yet.
+                configurationFlags = emptySet(), // We don't know what the final set of capabilities will be yet.
                 bleMacAddress = bleMacAddress?.uppercase(),
                 btcMacAddress = btcMacAddress?.uppercase(),
-                sentCapabilities = emptySet(),
-                sentFitCapabilities = false,
-                queuedDownload = queuedDownloadPayload.get(),
+                originalConfiguration = emptySet(),
+                usesFitForConfiguration = false,
+                queuedDownloadPayload = queuedDownloadPayload.get(),
                 protocolVersion = protocolVersion
             )
 
@@ -164,7 +163,7 @@ internal class HandshakeHandler(
             // but changes no state.
             if (handshakeState.compareAndSet(HandshakeState.NOT_STARTED, HandshakeState.IN_PROGRESS)) {
                 logger.info("DeviceInformation message received: Begin Handshake")
-                messenger.maxPacketSize = maxPacketSize
+                messenger.setMaxPacketSize(maxPacketSize)
                 // The same condition chooses the version written in sendDeviceInfoResponse, so
                 // both sides switch together.
                 if (Gfdi.enableTransactionIds && protocolVersion >= 150) {
@@ -331,8 +330,8 @@ internal class HandshakeHandler(
         coroutineScope.launchSupervised {
             try {
                 fitHandler.sendConnectivity(
-                    liveTrackEnabled = isLiveTrackEnabled,
-                    liveTrackAutoStart = isAutoStartEnabled
+                    liveTrackingEnabled = isLiveTrackEnabled,
+                    liveTrackAutoStartEnabled = isAutoStartEnabled
                 )
                 notifyHandshakeComplete(updateDeviceInfo(deviceInfo, bits, true))
             } catch (e: Exception) {
@@ -449,12 +448,12 @@ internal class HandshakeHandler(
             softwareVersion = deviceInfo.softwareVersion,
             isDualBluetoothConnection = deviceInfo.isDualBluetoothConnection,
             bluetoothLimitation = deviceInfo.bluetoothLimitation,
-            capabilities = fixedCapabilities,
+            configurationFlags = fixedCapabilities,
             bleMacAddress = deviceInfo.bleMacAddress,
             btcMacAddress = deviceInfo.btcMacAddress,
-            sentCapabilities = updatedCapabilities,
-            sentFitCapabilities = sentFitCapabilities,
-            queuedDownload = queuedDownloadPayload.get(),
+            originalConfiguration = updatedCapabilities,
+            usesFitForConfiguration = sentFitCapabilities,
+            queuedDownloadPayload = queuedDownloadPayload.get(),
             protocolVersion = deviceInfo.protocolVersion
         )
     }

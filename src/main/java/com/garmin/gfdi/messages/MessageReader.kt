@@ -109,7 +109,7 @@ internal open class MessageReader(input: InputStream) {
         // Check if the message CRC matches what's in the message
         val messageCrc = data.readUInt16(data.size - 2)
         // The CRC covers every byte before the last two, the length field included.
-        val calculatedCrc = data.crc(startIndex = 0, length = data.size - 2)
+        val calculatedCrc = data.crc(start = 0, length = data.size - 2)
         if (messageCrc != calculatedCrc) {
             logger.error("Failed to read message: CRC check failed")
             delegate.onMessageReadFailed(MessageReadFailure.CRC_ERROR)
@@ -144,7 +144,7 @@ internal open class MessageReader(input: InputStream) {
             }
 
             val requestType = data.readUInt16(4)
-            val responseStatus = ResponseStatus.valueOf(data[6])
+            val responseStatus = ResponseStatus.valueOf(data.readUInt8(6))
             // The payload excludes the header, the request type, the status byte and the CRC. In a
             // 12-byte frame it is bytes 7 to 9.
             val payload = data.copyOfRange(7, data.size - 2)

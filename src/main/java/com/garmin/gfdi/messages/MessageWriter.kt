@@ -45,7 +45,7 @@ open class MessageWriter(
     /**
      * Set the encryptor to be used with the active session.
      */
-    fun setEncryptor(encryptor: MessageEncryptor) {
+    internal fun setEncryptor(encryptor: MessageEncryptor) {
         this.encryptor.set(encryptor)
     }
 

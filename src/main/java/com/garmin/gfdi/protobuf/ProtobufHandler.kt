@@ -203,10 +203,10 @@ class ProtobufHandler(
             while (pos < bytes.size) {
                 val length = minOf(maxPayload, bytes.size - pos)
                 val out = ByteArrayOutputStream(length + 14)
-                writeUInt16(out, requestId)
-                writeUInt32(out, pos)
-                writeUInt32(out, bytes.size)
-                writeUInt32(out, length)
+                out.writeUInt16(requestId)
+                out.writeUInt32(pos)
+                out.writeUInt32(bytes.size)
+                out.writeUInt32(length)
                 logger.debug(
                     "Sending " + MessageType.name(messageType) + " [" + requestId + "]:, bytes " + pos + "-" + (pos + length - 1) + " of " + bytes.size
                 )
@@ -228,8 +228,8 @@ class ProtobufHandler(
                 }
                 // A non-zero flag means the device refused the chunk. This throws directly instead
                 // of calling fail, so no cancellation is sent back.
-                if (readUInt8(response, 6) != 0) {
-                    val statusCode = readUInt8(response, 7)
+                if (response.readUInt8(6) != 0) {
+                    val statusCode = response.readUInt8(7)
                     val name = ProtobufStatus.Companion.fromRaw(statusCode)?.name ?: ("Unknown status (" + statusCode + ")")
                     val message = "Sending " + MessageType.name(messageType) + " [" + requestId + "] cancelled by device: status=" + name
                     logger.warn(message)
@@ -280,7 +280,7 @@ class ProtobufHandler(
             logger.error("Received protobuf unsupported cancellation with invalid length")
             return
         }
-        val requestId = readUInt16(payload, 0)
+        val requestId = payload.readUInt16(0)
         logger.debug(
             "Incoming " + MessageType.name(5044) + " [" + requestId + "]" + " unsupported by device"
         )
@@ -294,7 +294,7 @@ class ProtobufHandler(
             responder.launchAndRespond(coroutineScope, ResponseStatus.LENGTH_ERROR)
             return
         }
-        val requestId = readUInt16(payload, 0)
+        val requestId = payload.readUInt16(0)
         logger.debug(
             "Incoming " + MessageType.name(5044) + " [" + requestId + "]" + " cancelled by device"
         )
@@ -310,12 +310,12 @@ class ProtobufHandler(
             responder.launchAndRespond(coroutineScope, ResponseStatus.LENGTH_ERROR)
             return
         }
-        val requestId = readUInt16(payload, 0)
+        val requestId = payload.readUInt16(0)
         // The uint32 fields become negative as Int above Int.MAX_VALUE; the check below rejects
         // those.
-        val offset = readUInt32(payload, 2).toInt()
-        val remaining = readUInt32(payload, 6).toInt()
-        val length = readUInt32(payload, 10).toInt()
+        val offset = payload.readUInt32(2).toInt()
+        val remaining = payload.readUInt32(6).toInt()
+        val length = payload.readUInt32(10).toInt()
         // The chunk length must fit in the bytes that follow the 14-byte header. Otherwise
         // copyOfRange would read past the payload.
         if (offset < 0 || remaining < 0 || length < 0 || length > payload.size - 14) {
@@ -332,13 +332,13 @@ class ProtobufHandler(
         // The 8-byte reply is the ACK body that send() parses: ID, offset, a flag of 0 (accepted)
         // or 1 (refused), and the status.
         val byteArrayOutputStream = ByteArrayOutputStream(8)
-        writeUInt16(byteArrayOutputStream, requestId)
-        writeUInt32(byteArrayOutputStream, offset)
-        if (status.isSuccess()) {
+        byteArrayOutputStream.writeUInt16(requestId)
+        byteArrayOutputStream.writeUInt32(offset)
+        if (status.isSuccess) {
             logger.debug(
                 "Received " + MessageType.name(messageType) + " [" + requestId + "]: bytes " + offset + "-" + (offset + length - 1) + " of " + remaining
             )
-            writeUInt8(byteArrayOutputStream, 0)
+            byteArrayOutputStream.writeUInt8(0)
         } else {
             logger.warn("Received invalid " + MessageType.name(messageType) + " [" + requestId + "]: " + status.name)
             when (status) {
@@ -351,9 +351,9 @@ class ProtobufHandler(
                 else -> {
                 }
             }
-            writeUInt8(byteArrayOutputStream, 1)
+            byteArrayOutputStream.writeUInt8(1)
         }
-        writeUInt8(byteArrayOutputStream, status.rawValue)
+        byteArrayOutputStream.writeUInt8(status.rawValue)
         responder.launchAndRespond(coroutineScope, ResponseStatus.ACK, byteArrayOutputStream.toByteArray())
     }
 
@@ -417,7 +417,7 @@ class ProtobufHandler(
     internal fun sendCancellation(requestId: Int) {
         // The cancellation payload is just the uint16 request ID.
         val data = ByteArray(2)
-        writeUInt16(data, 0, requestId)
+        data.writeUInt16(0, requestId)
         // A send failure is only logged, because the cancellation is best effort and its caller is
         // already failing.
         coroutineScope.launchSupervised {

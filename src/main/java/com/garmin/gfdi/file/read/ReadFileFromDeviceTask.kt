@@ -35,7 +35,7 @@ class ReadFileFromDeviceTask(
     internal val fileIndex: Int,
     private val timeoutMillis: Long,
     private val enableCompression: Boolean,
-    private val progress: (currentBytes: Int, totalBytes: Int) -> Unit,
+    private val progress: ((currentBytes: Int, totalBytes: Int) -> Unit)?,
 ) {
     private val logger: Logger = LoggerFactory.getLogger(Gfdi.createTag("ReadFileTask", this, null))
 
@@ -49,8 +49,9 @@ class ReadFileFromDeviceTask(
      * Completing the pending deferred exceptionally makes the await in awaitIncomingData throw
      * CANCELLED_BY_DEVICE. Does nothing when no read has started.
      */
-    fun cancel(): Unit =
-        dataCompletion.get()?.completeExceptionally(FileException(Reason.CANCELLED_BY_DEVICE)) ?: Unit
+    fun cancel() {
+        dataCompletion.get()?.completeExceptionally(FileException(Reason.CANCELLED_BY_DEVICE))
+    }
 
     suspend fun readFile(stream: OutputStream): FileTransferMetrics {
         // Parented to the caller's Job so cancelling the reading coroutine also cancels the
@@ -173,7 +174,7 @@ class ReadFileFromDeviceTask(
             }
 
             try {
-                progress(bytesCopied, dataSize)
+                progress?.invoke(bytesCopied, dataSize)
             } catch (e: Exception) {
                 // Progress listener failures do not affect the transfer
             }

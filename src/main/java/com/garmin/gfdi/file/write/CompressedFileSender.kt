@@ -242,8 +242,8 @@ class CompressedFileSender(
             payload[1] = payload[1] or 0x2 // File transfer end bit mask
         }
 
-        writeUInt32(payload, 2, fileOffset)
-        writeUInt16(payload, 6, crc)
+        payload.writeUInt32(2, fileOffset)
+        payload.writeUInt16(6, crc)
 
         arraycopy(
             compressed,
@@ -263,7 +263,7 @@ class CompressedFileSender(
             )
         }
 
-        val packetCounter = readUInt8(response, 0)
+        val packetCounter = response.readUInt8(0)
 
         val status = response[1].toInt()
 
@@ -278,7 +278,7 @@ class CompressedFileSender(
                             "File data response is too short: ${response.size}"
                         )
                     }
-                    val nextCounter = readUInt8(response, 2)
+                    val nextCounter = response.readUInt8(2)
                     // The raw +1 comparison does not wrap, so an echoed 255 fails unless the
                     // device names 256 as next.
                     if (packetCounter + 1 != nextCounter ||

@@ -34,5 +34,5 @@ interface FileSender {
      * be a new request if there was a data error.
      */
     @Throws(IOException::class, FileException::class, ResponseStatusException::class)
-    suspend fun sendFileChunk(dataOffset: Int, crcSeed: Int, lastMessage: Boolean, onProgress: ((Int, Int) -> Unit)?): Triple<Int?, Int?, Boolean>
+    suspend fun sendFileChunk(dataOffset: Int, crcSeed: Int, lastMessage: Boolean, onProgress: ((Int, Int) -> Unit)?): Triple<Int?, Int, Boolean>
 }

@@ -23,7 +23,7 @@ class StandardFileSender(
     }
 
     // The maximum space available in the payload for file data
-    private val maxPayloadSize = messenger.getMaxPayloadSize() - 7
+    private val maxPayloadSize = messenger.maxPayloadSize - 7
 
     // The data offset the transfer started at
     private var initialDataOffset: Int? = null
@@ -71,7 +71,7 @@ class StandardFileSender(
         crcSeed: Int,
         isLastChunk: Boolean,
         onProgress: ((Int, Int) -> Unit)?
-    ): Triple<Int?, Int?, Boolean> {
+    ): Triple<Int?, Int, Boolean> {
         // The offset that transfer was started at.  This will be used to calculate total data
         // transferred.
         if (initialDataOffset == null) {
@@ -89,7 +89,7 @@ class StandardFileSender(
         // Header layout: byte 0 is the last-chunk flag, bytes 1-2 hold the CRC16 and bytes 3-6
         // hold the data offset.
         buffer[0] = if (isLastChunk) 1 else 0
-        writeUInt32(buffer, 3, dataOffset)
+        buffer.writeUInt32(3, dataOffset)
 
         // Reads from the provider's current position, which must already be at dataOffset.
         val read = fileData.readFully(buffer, offset = 7, length = chunkSize)
@@ -104,7 +104,7 @@ class StandardFileSender(
         }
         // The CRC covers only the file data, chained from crcSeed across chunks, and is written
         // after the body is read.
-        writeUInt16(buffer, 1, crcValue)
+        buffer.writeUInt16(1, crcValue)
 
         // 5004 is the file data message type
         val data = try {
@@ -133,7 +133,7 @@ class StandardFileSender(
                 }
 
                 // The device reports the offset it expects next, read from bytes 1-4.
-                val nextDataOffset = readUInt32(data, 1).toInt()
+                val nextDataOffset = data.readUInt32(1).toInt()
 
                 // Check if the current chunk is the end of file.
                 if (nextDataOffset == fileData.size) {
