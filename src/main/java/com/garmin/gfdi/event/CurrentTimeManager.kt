@@ -39,7 +39,7 @@ import org.slf4j.LoggerFactory
  *  - DST Start - The next start of DST.
  *  - DST End - The next end of DST.
  */
-internal class CurrentTimeManager : GfdiDataHandler, RequestListener {
+class CurrentTimeManager : GfdiDataHandler, RequestListener {
     private lateinit var logger: Logger
     private lateinit var messenger: Messenger
     private lateinit var deviceInfo: DeviceInfo

@@ -68,7 +68,7 @@ internal class FileManagerCompat(internal val fileManager: FileManager, internal
                 fileManager.readFile(
                     fileIndex,
                     destFile, options.useCompression
-                ) { progress, _ -> listener.onFileExtractProgress(fileIndex.toString(), progress) }
+                ) { progress, _ -> listener.onFileExtractProgress(fileIndex.toString(), progress.toLong()) }
                 // Success is reported only after fileManager.readFile returns, so the destination
                 // file is complete by then.
                 listener.onFileExtracted(fileIndex.toString(), destFile)
@@ -92,7 +92,7 @@ internal class FileManagerCompat(internal val fileManager: FileManager, internal
                 val deviceXml = fileManager.readFile(
                     GARMIN_DEVICE_XML_FILE_INDEX,
                     options.useCompression
-                ) { progress, total -> listener.onGarminDeviceXmlReadProgress(progress, total) }
+                ) { progress, total -> listener.onGarminDeviceXmlReadProgress(progress.toLong(), total.toLong()) }
                 listener.onGarminDeviceXmlRead(deviceXml)
             } catch (e: Exception) {
                 listener.onGarminDeviceXmlReadFailure(e.message ?: "Operation failed")
@@ -161,11 +161,11 @@ internal class FileManagerCompat(internal val fileManager: FileManager, internal
                     it.dataType.toByte(),
                     it.identifier,
                     it.index,
-                    it.size,
+                    it.size.toLong(),
                     it.xmlDataType
                 )
             }.let { remoteFiles ->
-                if (!fileSubTypeFilters.isNullOrEmpty()) {
+                if (fileSubTypeFilters != null && fileSubTypeFilters.isNotEmpty()) {
                     // The client has specified one or more file sub type filters.
                     // Apply the filters to the result.
                     val filterTypes = fileSubTypeFilters.toSet()
@@ -211,11 +211,11 @@ internal class FileManagerCompat(internal val fileManager: FileManager, internal
                 // must parse as a Long, and a NumberFormatException is not a FileException, so it
                 // escapes this catch.
                 fileManager.write(
-                    extractedFile, fileType,
+                    extractedFile, fileType.toInt(),
                     byteArrayOf(specialDataType, 0, 0),
                     extractedFilePath, itemId.toLong(),
                     allowCompression
-                ) { progress, _ -> listener.onFileSaveProgress(itemId, progress) }
+                ) { progress, _ -> listener.onFileSaveProgress(itemId, progress.toLong()) }
                 listener.onFileSaved(itemId)
             } catch (e: FileException) {
                 listener.onFileSaveFailure(itemId, e)
