@@ -144,8 +144,7 @@ internal class SwitcherAutoSync(
         for (i in 0 until customSwitchActionsMap.size()) {
             actionMap.put(customSwitchActionsMap.keyAt(i), customSwitchActionsMap.valueAt(i))
         }
-        handleCustomSwitchPressed(
-            mSettingsProtoBuilderIntf,
+        mSettingsProtoBuilderIntf.handleCustomSwitchPressed(
             mDeviceData,
             actionMap
         )

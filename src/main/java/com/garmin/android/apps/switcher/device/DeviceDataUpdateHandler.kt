@@ -128,10 +128,10 @@ class DeviceDataUpdateHandler(
             }
         }
 
-        // Calls the top-level overload taking the sender; when the sender is null (paused or
+        // Calls the top-level extension on the sender; when the sender is null (paused or
         // stopped) the press is dropped, not queued.
         mStatusChangeSender?.let {
-            handleCustomSwitchPressed(it, mDataHolder, unitMap)
+            it.handleCustomSwitchPressed(mDataHolder, unitMap)
         }
     }
 
@@ -156,7 +156,7 @@ class DeviceDataUpdateHandler(
         // When the sender is null the release is dropped, so the device keeps whatever state it
         // last received.
         mStatusChangeSender?.let {
-            handleCustomSwitchReleased(it, unitMap)
+            it.handleCustomSwitchReleased(unitMap)
         }
     }
 
@@ -283,7 +283,7 @@ class DeviceDataUpdateHandler(
             // sent.
             it.switcherSettings?.let { oldSettings ->
                 mStatusChangeSender?.let {
-                    handleSwitcherSettingsChange(it, unitId, oldSettings, newSettings)
+                    it.handleSwitcherSettingsChange(unitId, oldSettings, newSettings)
                 }
             }
         }
@@ -299,7 +299,7 @@ class DeviceDataUpdateHandler(
                     {},
                     {},
                     { prev, new ->
-                        mStatusChangeSender?.let { handleSwitchStateChange(it, unitId, prev, new) }
+                        mStatusChangeSender?.let { it.handleSwitchStateChange(unitId, prev, new) }
                     }
                 )
             }
@@ -314,7 +314,7 @@ class DeviceDataUpdateHandler(
                     { prev, new -> prev.id == new.id },
                     {}, {},
                     { prev, new ->
-                        mStatusChangeSender?.let { handleSwitchSettingsChange(it, unitId, prev, new) }
+                        mStatusChangeSender?.let { it.handleSwitchSettingsChange(unitId, prev, new) }
                     }
                 )
             }
@@ -328,7 +328,7 @@ class DeviceDataUpdateHandler(
                     { prev, new -> prev.id == new.id },
                     {}, {},
                     { prev, new ->
-                        mStatusChangeSender?.let { handleInputSettingsChange(it, unitId, prev, new) }
+                        mStatusChangeSender?.let { it.handleInputSettingsChange(unitId, prev, new) }
                     }
                 )
             }
@@ -357,7 +357,7 @@ class DeviceDataUpdateHandler(
         // Nothing is sent when there is no connection, no old list or no changed entry.
         if (changedActions.isNotEmpty()) {
             mStatusChangeSender?.let {
-                handleInputActionChange(it, unitId, changedActions)
+                it.handleInputActionChange(unitId, changedActions)
             }
         }
     }

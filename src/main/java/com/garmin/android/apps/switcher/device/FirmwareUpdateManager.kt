@@ -244,7 +244,7 @@ class FirmwareUpdateManager(
         val observable = mQuerySwitcherPendingUpdates.execute()
         val disposable = observable.subscribe(
             { updatedPendingUpdates: List<SwitcherPendingUpdate> ->
-                    lastPendingUpdates.filterChanges(
+                    filterChanges(lastPendingUpdates,
                         updatedPendingUpdates,
                          { diff1, diff2 ->
                              diff1.unitId == diff2.unitId

@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference
  *
  * @property mContext Weak reference to [Context] used for retrieving system location services.
  */
-internal class LocationProvider(private val mContext: WeakReference<Context>) {
+class LocationProvider(private val mContext: WeakReference<Context>) {
 
     companion object {
         private val TAG = LocationProvider::class.java.simpleName

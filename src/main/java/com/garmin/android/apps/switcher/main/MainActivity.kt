@@ -8,6 +8,7 @@ import android.hardware.SensorManager
 import android.os.Build
 import android.os.Bundle
 import android.view.MotionEvent
+import android.view.WindowManager
 import android.widget.EditText
 import androidx.navigation.Navigation
 import com.garmin.android.apps.switcher.BuildConfig
@@ -74,7 +75,7 @@ internal class MainActivity : UserPromptIntf() {
 
         // Restores prompt state saved by onSaveInstanceState after a recreation.
         savedInstanceState?.let {
-            getState(it)
+            it.getState()
         }
 
         // Whenever an auto session becomes active, the user is sent back to the main screen.
@@ -85,7 +86,7 @@ internal class MainActivity : UserPromptIntf() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         // State is written before the super call so it is part of the bundle the framework keeps.
-        setState(outState)
+        outState.setState()
         super.onSaveInstanceState(outState)
     }
 
@@ -122,6 +123,17 @@ internal class MainActivity : UserPromptIntf() {
             }
         }
         super.onBackPressed()
+    }
+
+    /**
+     * Keeps the screen on while this activity is shown, or lets it turn off again.
+     */
+    fun keepScreenOn(aKeepOn: Boolean) {
+        if (aKeepOn) {
+            window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        } else {
+            window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        }
     }
 
     private fun handleAutoSessionActive(isAutoSessionActive : Boolean) {

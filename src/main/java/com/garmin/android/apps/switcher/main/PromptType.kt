@@ -3,7 +3,7 @@ package com.garmin.android.apps.switcher.main
 /**
  * NONE means no prompt has been recorded as shown to the user.
  */
-internal enum class PromptType {
+enum class PromptType {
     NONE,
     BLUETOOTH_OFF
 }

@@ -98,7 +98,7 @@ class SwitcherApplication : Application(), Configuration.Provider {
         initializeFilePaths()
         initializeLogging()
 
-        val connectivityManager = getSystemService(ConnectivityManager::class.java)
+        val connectivityManager = getSystemService(ConnectivityManager::class.java)!!
         val binder = ProcessToNetworkBinder(connectivityManager)
         val broadcaster = NetworkConnectivityBroadcaster(connectivityManager, binder)
         broadcaster.start()
@@ -179,7 +179,7 @@ class SwitcherApplication : Application(), Configuration.Provider {
         // Kept as "unknown" if the package lookup fails.
         var versionName = "unknown"
         try {
-            versionName = packageManager.getPackageInfoCompat(packageName).versionName
+            versionName = packageManager.getPackageInfoCompat(packageName).versionName ?: versionName
         } catch (ignore: PackageManager.NameNotFoundException) {
         }
         Logger.d(TAG, "App Version: $versionName")

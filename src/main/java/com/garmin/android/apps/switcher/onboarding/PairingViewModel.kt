@@ -111,8 +111,8 @@ class PairingViewModel(
         // twice.
         mDeviceDataAdapter.clearNewDeviceCallback()
         if (aSuccessfulUpdate) {
-            mUserPreferences.onboarded = true
-            mUserPreferences.selectedLayout = aLayout.tabLayout()
+            mUserPreferences.setOnboarded(true)
+            mUserPreferences.setSelectedLayout(aLayout.tabLayout())
             mPairingObjectsVisibleMutable.value = View.GONE
             mFakeButtonVisibleMutable.value = View.GONE
             mLetsGoVisibleMutable.value = View.VISIBLE

@@ -37,7 +37,7 @@ class OneTouchDataModel(
             mDataReady = true
 
             mDevices.addAll(data.devices)
-            data.data.switchStates.let {
+            data.data.getSwitchStates().let {
                 for (i in 0 until it.size()) {
                     val keyAt = it.keyAt(i)
                     val valueAt = it.valueAt(i)
@@ -65,7 +65,7 @@ class OneTouchDataModel(
 
     private fun notifyCallback() {
         if (mDataReady && mCallback != null) {
-            val buttons = arrayListOf<BaseSwitchButton>()
+            val buttons = arrayListOf<OneTouchButton>()
             // Builds one OneTouchSwitchButton per switch first, then one
             // OneTouchCustomSwitchButton per custom switch, so plain switches always come before
             // custom switches in the list handed to the callback.

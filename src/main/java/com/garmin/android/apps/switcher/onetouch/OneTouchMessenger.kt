@@ -20,7 +20,7 @@ class OneTouchMessenger(private val mOneTouchDataModel: OneTouchDataModel, priva
      */
     fun handleButtonPress(buttonId: String) =
             mOneTouchDataModel.stateForButtonId(buttonId, this::handleSwitchPressed) { dataHandler, actions ->
-                handleCustomSwitchPressed(mSettingsProtoBuilderIntf, dataHandler, actions)
+                mSettingsProtoBuilderIntf.handleCustomSwitchPressed(dataHandler, actions)
             }
 
     /**
@@ -28,7 +28,7 @@ class OneTouchMessenger(private val mOneTouchDataModel: OneTouchDataModel, priva
      */
     fun handleButtonRelease(buttonId: String) =
             mOneTouchDataModel.stateForButtonId(buttonId, this::handleSwitchReleased) { _, actions ->
-                handleCustomSwitchReleased(mSettingsProtoBuilderIntf, actions)
+                mSettingsProtoBuilderIntf.handleCustomSwitchReleased(actions)
             }
 
     /**

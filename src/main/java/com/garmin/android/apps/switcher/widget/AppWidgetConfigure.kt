@@ -33,7 +33,7 @@ class AppWidgetConfigure : AppCompatActivity() {
         /**
          * Setting up listview to show paired devices
          */
-        val listView = findViewById<ListView>(R.id.list)
+        val listView = findViewById<ListView>(R.id.list)!!
 
         var deviceNameList: MutableList<String>
 

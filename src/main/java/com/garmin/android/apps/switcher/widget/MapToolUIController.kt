@@ -94,14 +94,14 @@ class MapToolUIController(
         mSwitcherDeviceStatus.execute()
             .subscribe(
                 {
-                    previousList.filterChanges(
+                    filterChanges(previousList,
                         it,
-                        predicate = { prevDbObject: DeviceConnectionData, newDbObject: DeviceConnectionData ->
+                        itemMatch = { prevDbObject: DeviceConnectionData, newDbObject: DeviceConnectionData ->
                             prevDbObject!!.unitId == newDbObject.unitId
                         },
-                        onDelete = { deviceData -> deviceRemoved(deviceData) },
-                        onInsert = { deviceData -> deviceAdded(deviceData) },
-                        onUpdate = { prevDeviceData, deviceData ->
+                        itemRemoved = { deviceData -> deviceRemoved(deviceData) },
+                        itemAdded = { deviceData -> deviceAdded(deviceData) },
+                        itemChanged = { prevDeviceData, deviceData ->
                             if (prevDeviceData.name != deviceData.name) {
                                 deviceUpdated(deviceData)
                             }

@@ -143,15 +143,15 @@ class RemoteSwitchLayoutController(private val mUserPreferences: UserPreferences
                             filterChanges(
                                     mDeviceList,
                                     latestList,
-                                    comparator = { prevDbObject, newDbObject ->
+                                    itemMatch = { prevDbObject, newDbObject ->
                                         prevDbObject.unitId == newDbObject.unitId
                                     },
-                                    onNew = {  },
-                                    onFirst = { newDbObject ->
+                                    itemRemoved = {  },
+                                    itemAdded = { newDbObject ->
                                         for (widgetData in mUserPreferences.getWidgetData(newDbObject.unitId))
                                             addViewModel(newDbObject.unitId, widgetData, newDbObject.connected)
                                     },
-                                    onChanged = { prevDbObject, newDbObject ->
+                                    itemChanged = { prevDbObject, newDbObject ->
                                         if (prevDbObject.connected != newDbObject.connected
                                                 && mActiveWidgetViewModels.indexOfKey(newDbObject.unitId) >= 0)
                                             mActiveWidgetViewModels[newDbObject.unitId].updateDeviceConnected(newDbObject.connected)

@@ -19,6 +19,11 @@ import com.garmin.android.apps.switcher.widget.SwitcherWidgetConstants.INDICATOR
 import com.garmin.android.apps.switcher.widget.SwitcherWidgetConstants.LABEL_IDS
 import com.garmin.android.apps.switcher.widget.SwitcherWidgetConstants.MARGIN_IDS
 
+typealias DeviceId = Long
+typealias SwitchId = Int
+typealias AppWidgetId = Int
+typealias TapTargetId = Int
+
 /**
  * Wrapper for a single Switcher Home Screen Widget.  Contains methods to modify various
  * elements of the widget
@@ -107,7 +112,7 @@ class RemoteSwitcherWidget(
     fun updateBackgroundColor(switchId:SwitchId, @ColorInt color: Int, isDeviceConnected: Boolean) {
         @ColorInt var switchColor = color
         if (!isDeviceConnected) {
-            val disconnectedColor = mSwitcherAppWidgetManager.getDisconnectedColor()
+            val disconnectedColor = mSwitcherAppWidgetManager.disconnectedColor
             // Disconnected buttons show halfway between the switch color and the disconnected
             // color.
             switchColor = ColorUtils.blendARGB(switchColor, disconnectedColor, .5f)
@@ -299,4 +304,16 @@ class RemoteSwitcherWidget(
             )
         }
     }
+}
+
+/**
+ * Inflates a ViewStub and sets the layout and inflated Id.
+ */
+fun inflateStub(remoteViews: RemoteViews, stubId: Int, layoutResId: Int, inflatedId: Int) {
+    // Both setters must run before the stub is made visible, since inflation reads the layout and
+    // id at that moment.
+    remoteViews.setInt(stubId, "setLayoutResource", layoutResId)
+    remoteViews.setInt(stubId, "setInflatedId", inflatedId)
+    // Making the ViewStub visible inflates it with the layout set above.
+    remoteViews.setViewVisibility(stubId, View.VISIBLE)
 }

@@ -66,7 +66,7 @@ class AddFakeDeviceData {
                     // When no device exists yet, the first fake device's layout is selected so the
                     // user has one to see.
                     if (list.isEmpty()) {
-                        mUserPreferences.selectedLayout = tabLayout(386263L)
+                        mUserPreferences.setSelectedLayout(tabLayout(386263L))
                     }
                     val size: Int = list.size
                     // The id is offset by the current count, so two devices give the id 386265 and

@@ -54,7 +54,7 @@ class EditCustomSwitchAction(
      */
     fun updateTargetDevice(actionId: Long, deviceId: Long): Completable {
         return mSwitcherDatabase.editCustomSwitchActionDao()
-            .updateActionTargetDevice(actionId = actionId, deviceId = deviceId)
+            .updateActionTargetDevice(actionId, deviceId)
             .subscribeOn(mThreadExecutorIntf.mScheduler)
             .observeOn(mPostExecutionThreadIntf.mScheduler)
     }
@@ -64,22 +64,14 @@ class EditCustomSwitchAction(
      */
     fun updateTargetSwitch(actionId: Long, switchId: Long, targetSwitchId: Int): Completable {
         return mSwitcherDatabase.editCustomSwitchActionDao()
-            .updateActionTargetSwitch(
-                actionId = actionId,
-                switchId = switchId,
-                targetSwitchId = targetSwitchId
-            )
+            .updateActionTargetSwitch(actionId, switchId, targetSwitchId)
             .subscribeOn(mThreadExecutorIntf.mScheduler)
             .observeOn(mPostExecutionThreadIntf.mScheduler)
     }
 
-    /**
-     * Action is passed under a backquoted name because "action" is how the DAO parameter is
-     * spelled.
-     */
     fun updateAction(actionId: Long, action: Int): Completable {
         return mSwitcherDatabase.editCustomSwitchActionDao()
-            .updateAction(actionId = actionId, `action` = action)
+            .updateAction(actionId, action)
             .subscribeOn(mThreadExecutorIntf.mScheduler)
             .observeOn(mPostExecutionThreadIntf.mScheduler)
     }
@@ -89,21 +81,21 @@ class EditCustomSwitchAction(
      */
     fun updateActionMode(actionId: Long, mode: Int): Completable {
         return mSwitcherDatabase.editCustomSwitchActionDao()
-            .updateActionMode(actionId = actionId, mode = mode)
+            .updateActionMode(actionId, mode)
             .subscribeOn(mThreadExecutorIntf.mScheduler)
             .observeOn(mPostExecutionThreadIntf.mScheduler)
     }
 
     fun updateActionOffPeriod(actionId: Long, offPeriod: Int): Completable {
         return mSwitcherDatabase.editCustomSwitchActionDao()
-            .updateActionOffPeriod(actionId = actionId, offPeriod = offPeriod)
+            .updateActionOffPeriod(actionId, offPeriod)
             .subscribeOn(mThreadExecutorIntf.mScheduler)
             .observeOn(mPostExecutionThreadIntf.mScheduler)
     }
 
     fun updateActionOnPeriod(actionId: Long, onPeriod: Int): Completable {
         return mSwitcherDatabase.editCustomSwitchActionDao()
-            .updateActionOnPeriod(actionId = actionId, onPeriod = onPeriod)
+            .updateActionOnPeriod(actionId, onPeriod)
             .subscribeOn(mThreadExecutorIntf.mScheduler)
             .observeOn(mPostExecutionThreadIntf.mScheduler)
     }

@@ -26,7 +26,7 @@ class QueryAllSwitches(
      * FlowableUseCase, not here.
      */
     override fun buildUseCaseObservable(): Flowable<List<SwitchLayoutData>> {
-        return mSwitcherDatabase.switchLayoutDao().allSwitches
+        return mSwitcherDatabase.switchLayoutDao().getAllSwitches()
     }
 
 }

@@ -46,13 +46,13 @@ class QueryDeviceChanges(
     /**
      * Emits the whole list of switch states for the unit. An empty list is a valid emission.
      */
-    fun querySwitchState(unitId: Long): Flowable<MutableList<SwitchState>> {
+    fun querySwitchState(unitId: Long): Flowable<List<SwitchState>> {
         return mSwitcherDatabase.switchStateDao().get(unitId)
                 .subscribeOn(mThreadExecutorIntf.mScheduler)
                 .observeOn(mPostExecutionThreadIntf.mScheduler)
     }
 
-    fun querySwitchSettings(unitId: Long): Flowable<MutableList<SwitchSettings>> {
+    fun querySwitchSettings(unitId: Long): Flowable<List<SwitchSettings>> {
         return mSwitcherDatabase.switchSettingsDao().get(unitId)
                 .subscribeOn(mThreadExecutorIntf.mScheduler)
                 .observeOn(mPostExecutionThreadIntf.mScheduler)
@@ -62,13 +62,13 @@ class QueryDeviceChanges(
      * Same scheduler order as the other queries here. The DAO method differs in name from the
      * get(unitId) calls above.
      */
-    fun queryInputSettings(unitId: Long): Flowable<MutableList<InputSettings>> {
+    fun queryInputSettings(unitId: Long): Flowable<List<InputSettings>> {
         return mSwitcherDatabase.inputSettingsDao().queryInputSettings(unitId)
                 .subscribeOn(mThreadExecutorIntf.mScheduler)
                 .observeOn(mPostExecutionThreadIntf.mScheduler)
     }
 
-    fun queryInputActions(unitId: Long): Flowable<MutableList<InputAction>> {
+    fun queryInputActions(unitId: Long): Flowable<List<InputAction>> {
         return mSwitcherDatabase.inputActionDao().queryInputActions(unitId)
                 .subscribeOn(mThreadExecutorIntf.mScheduler)
                 .observeOn(mPostExecutionThreadIntf.mScheduler)

@@ -19,10 +19,9 @@ class QueryDeviceConnectionStatus(
 ) : FlowableUseCase<List<DeviceConnectionData>>(aThreadExecutorIntf, aPostExecutionThreadIntf) {
 
     /**
-     * Returns the DAO stream unchanged. The MutableList return type narrows the List type argument
-     * given to the base class.
+     * Returns the DAO stream unchanged.
      */
-    override fun buildUseCaseObservable(): Flowable<MutableList<DeviceConnectionData>> {
+    override fun buildUseCaseObservable(): Flowable<List<DeviceConnectionData>> {
         return mSwitcherDatabase.switcherDeviceDao().queryDeviceConnectionStatus()
     }
 

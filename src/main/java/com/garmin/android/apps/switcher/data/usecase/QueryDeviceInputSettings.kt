@@ -23,19 +23,19 @@ class QueryDeviceInputSettings(
      * Subscription runs on the executor scheduler and emission on the post-execution scheduler,
      * and both are applied here rather than by a base class.
      */
-    fun querySwitchSettings(unitId: Long): Flowable<MutableList<SwitchSettings>> {
+    fun querySwitchSettings(unitId: Long): Flowable<List<SwitchSettings>> {
         return mSwitcherDatabase.switchSettingsDao().get(unitId)
                 .subscribeOn(mThreadExecutorIntf.mScheduler)
                 .observeOn(mPostExecutionThreadIntf.mScheduler)
     }
 
-    fun queryInputSettings(unitId: Long): Flowable<MutableList<InputSettings>> {
+    fun queryInputSettings(unitId: Long): Flowable<List<InputSettings>> {
         return mSwitcherDatabase.inputSettingsDao().queryInputSettings(unitId)
                 .subscribeOn(mThreadExecutorIntf.mScheduler)
                 .observeOn(mPostExecutionThreadIntf.mScheduler)
     }
 
-    fun queryInputActions(unitId: Long): Flowable<MutableList<InputAction>> {
+    fun queryInputActions(unitId: Long): Flowable<List<InputAction>> {
         return mSwitcherDatabase.inputActionDao().queryInputActions(unitId)
                 .subscribeOn(mThreadExecutorIntf.mScheduler)
                 .observeOn(mPostExecutionThreadIntf.mScheduler)

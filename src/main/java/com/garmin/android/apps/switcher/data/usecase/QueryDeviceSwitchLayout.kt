@@ -15,13 +15,13 @@ class QueryDeviceSwitchLayout(
         private val mSwitcherDatabase: SwitcherDatabase,
         aThreadExecutorIntf: ThreadExecutorIntf,
         aPostExecutionThreadIntf: PostExecutionThreadIntf
-) : FlowableUseCaseParam<MutableList<SwitchLayoutData>, Long>(aThreadExecutorIntf, aPostExecutionThreadIntf) {
+) : FlowableUseCaseParam<List<SwitchLayoutData>, Long>(aThreadExecutorIntf, aPostExecutionThreadIntf) {
 
     /**
      * Scheduling is left to FlowableUseCaseParam, so the DAO stream is returned without
      * subscribeOn or observeOn.
      */
-    override fun buildUseCaseObservable(unitId: Long): Flowable<MutableList<SwitchLayoutData>> {
+    override fun buildUseCaseObservable(unitId: Long): Flowable<List<SwitchLayoutData>> {
         return mSwitcherDatabase.switchLayoutDao().getDeviceSwitchLayout(unitId)
     }
 

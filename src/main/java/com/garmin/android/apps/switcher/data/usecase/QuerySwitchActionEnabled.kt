@@ -22,7 +22,7 @@ class QuerySwitchActionEnabled(
      * The DAO is reached through customSwitchLayout(), not a dao-suffixed accessor like the other
      * queries.
      */
-    override fun buildUseCaseObservable(): Flowable<MutableList<SwitchActionEnabledData>> {
+    override fun buildUseCaseObservable(): Flowable<List<SwitchActionEnabledData>> {
         return mSwitcherDatabase.customSwitchLayout().queryCustomSwitchActionEnabled()
     }
 

@@ -16,7 +16,7 @@ class QuerySwitchInputAction(
         private val mSwitcherDatabase: SwitcherDatabase,
         aThreadExecutorIntf: ThreadExecutorIntf,
         aPostExecutionThreadIntf: PostExecutionThreadIntf
-) : FlowableUseCaseParam<MutableList<InputAction>, QuerySwitchInputAction.QuerySwitchInputActionParam>(
+) : FlowableUseCaseParam<List<InputAction>, QuerySwitchInputAction.QuerySwitchInputActionParam>(
         aThreadExecutorIntf, aPostExecutionThreadIntf) {
 
     /**
@@ -34,13 +34,13 @@ class QuerySwitchInputAction(
      * Runs through execute(), so the base class threading applies here.
      */
     fun queryRisingSwitchInputAction(unitId: Long, inputId: Int, switchId: Int)
-            :Flowable<MutableList<InputAction>> {
+            :Flowable<List<InputAction>> {
         // action trigger 0: rising edge
         return execute(QuerySwitchInputActionParam(unitId, inputId, switchId, 0))
     }
 
     fun queryFallingSwitchInputAction(unitId: Long, inputId: Int, switchId: Int)
-            :Flowable<MutableList<InputAction>> {
+            :Flowable<List<InputAction>> {
         // action trigger 1: falling edge
         return execute(QuerySwitchInputActionParam(unitId, inputId, switchId, 1))
     }
@@ -49,7 +49,7 @@ class QuerySwitchInputAction(
      * Passes all four fields straight to the DAO, and the argument order must match
      * queryInputAction.
      */
-    override fun buildUseCaseObservable(aParam: QuerySwitchInputActionParam): Flowable<MutableList<InputAction>> {
+    override fun buildUseCaseObservable(aParam: QuerySwitchInputActionParam): Flowable<List<InputAction>> {
         return mSwitcherDatabase.inputActionDao().queryInputAction(aParam.unitId, aParam.inputId,
                 aParam.switchId, aParam.actionTrigger)
     }

@@ -16,12 +16,12 @@ class QuerySwitchLayout(
         private val mSwitcherDatabase: SwitcherDatabase,
         aThreadExecutorIntf: ThreadExecutorIntf,
         aPostExecutionThreadIntf: PostExecutionThreadIntf
-) : FlowableUseCaseParam<SwitchLayoutData?, QuerySwitchParam>(aThreadExecutorIntf, aPostExecutionThreadIntf) {
+) : FlowableUseCaseParam<SwitchLayoutData, QuerySwitchParam>(aThreadExecutorIntf, aPostExecutionThreadIntf) {
 
     /**
      * Scheduling is applied by FlowableUseCaseParam, not here.
      */
-    override fun buildUseCaseObservable(aParam: QuerySwitchParam): Flowable<SwitchLayoutData?> {
+    override fun buildUseCaseObservable(aParam: QuerySwitchParam): Flowable<SwitchLayoutData> {
         return mSwitcherDatabase.switchLayoutDao().getSwitchLayout(aParam.unitId, aParam.switchId)
     }
 

@@ -18,7 +18,7 @@ class QuerySwitcherDeviceStatus(
         aPostExecutionThreadIntf: PostExecutionThreadIntf
 ) : FlowableUseCase<List<SwitcherDeviceStatus>>(aThreadExecutorIntf, aPostExecutionThreadIntf) {
 
-    override fun buildUseCaseObservable(): Flowable<MutableList<SwitcherDeviceStatus>> {
+    override fun buildUseCaseObservable(): Flowable<List<SwitcherDeviceStatus>> {
         // Returns the DAO stream unchanged. An empty list means there are no device rows.
         return mSwitcherDatabase.switcherDeviceStatusDao().get()
     }

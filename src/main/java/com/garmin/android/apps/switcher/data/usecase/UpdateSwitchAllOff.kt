@@ -14,7 +14,7 @@ import javax.inject.Inject
 class UpdateSwitchAllOff @Inject constructor(private val mSwitcherDatabase: SwitcherDatabase,
                                          aThreadExecutorIntf : ThreadExecutorIntf,
                                          aPostExecutionThreadIntf : PostExecutionThreadIntf):
-        CompletableUseCase<Void>(aThreadExecutorIntf, aPostExecutionThreadIntf) {
+        CompletableUseCase<Void?>(aThreadExecutorIntf, aPostExecutionThreadIntf) {
 
     override fun buildUseCaseObservable(aParam: Void?): Completable {
         return mSwitcherDatabase.switchStateDao().updateAllOff()

@@ -9,44 +9,45 @@ import android.util.Log
 private const val TAG = "filterChanges Extension"
 private const val debug: Boolean = false
 /**
- * Deletions are matched by id, but adds and changes are matched by position, so a removal in the
- * middle reports every later entry as changed.
+ * Entries are paired by [itemMatch]: an old entry with no match in [newList] is removed, a new
+ * entry with no match in [oldList] is added, and a matched pair that is not equal is changed.
  */
-fun <R> List<R>.filterChanges(
+fun <R> filterChanges(
+    oldList: List<R>,
     newList: List<R>,
-    matchById : (R, R) -> Boolean,
-    deleteHandler: (R) -> Unit,
-    addedHandler: (R) -> Unit,
-    changedHandler: (R, R) -> Unit
+    itemMatch : (R, R) -> Boolean,
+    itemRemoved: (R) -> Unit,
+    itemAdded: (R) -> Unit,
+    itemChanged: (R, R) -> Unit
 ) {
     // Call delete handler for whichever entries have been deleted
-    this.forEach { oldItem ->
+    oldList.forEach { oldItem ->
         var found = false
         // Linear scan per old item makes this O(n*m); fine for short lists.
         for (newItem in newList) {
-            if (matchById(newItem,oldItem)) {
+            if (itemMatch(oldItem, newItem)) {
                 found = true
                 break
             }
         }
         if (!found) {
             log("Calling delete handler - $oldItem")
-            deleteHandler(oldItem)
+            itemRemoved(oldItem)
         }
     }
 
     // Call add and change handler based on whether value has been added or changed
-    newList.forEachIndexed { index, item ->
-        if (index < this.size) {
+    newList.forEach { item ->
+        val oldItem = oldList.firstOrNull { itemMatch(it, item) }
+        if (oldItem != null) {
             // Uses equals, so for data classes any field difference counts as a change.
-            if (item != this[index]) {
-                log("Calling change handler - ${this[index]} to $item")
-                changedHandler(this[index], item)
+            if (item != oldItem) {
+                log("Calling change handler - $oldItem to $item")
+                itemChanged(oldItem, item)
             }
         } else {
-            // Only entries past the end of the old list are reported as added.
             log("Calling add handler ($item)")
-            addedHandler(item)
+            itemAdded(item)
         }
     }
 }

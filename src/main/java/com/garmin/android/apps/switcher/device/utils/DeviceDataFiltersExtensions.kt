@@ -9,7 +9,7 @@ import com.garmin.android.apps.switcher.cache.db.SwitcherDevice
  * Notifies [changedHandler] once if the name or icon of any matching switch
  * settings entry (matched by id) has changed.
  */
-internal fun List<SwitchSettings>.filterNameAndIconChanges(newList: List<SwitchSettings>, changedHandler: () -> Unit) {
+internal fun filterNameAndIconChanges(oldList: List<SwitchSettings>, newList: List<SwitchSettings>, changedHandler: () -> Unit) {
     // The flag collects changes across all matched items so the handler runs at most once per
     // comparison.
     var nameIconChanged = false
@@ -17,7 +17,7 @@ internal fun List<SwitchSettings>.filterNameAndIconChanges(newList: List<SwitchS
     // Added or removed entries are ignored here, so a switch that appears or disappears alone
     // never triggers the handler.
     filterChanges(
-        this,
+        oldList,
         newList,
         itemMatch = { prevDbObject, newDbObject -> prevDbObject.id == newDbObject.id },
         itemRemoved = { /* no-op */ },
@@ -38,11 +38,11 @@ internal fun List<SwitchSettings>.filterNameAndIconChanges(newList: List<SwitchS
  * Notifies [switchEnabledHandler] once if the enabled flag of any matching
  * switch state (matched by id) has changed.
  */
-internal fun List<SwitchState>.filterEnabledChanges(newList: List<SwitchState>, switchEnabledHandler: () -> Unit) {
+internal fun filterEnabledChanges(oldList: List<SwitchState>, newList: List<SwitchState>, switchEnabledHandler: () -> Unit) {
     var enabledChanged = false
 
     filterChanges(
-        this,
+        oldList,
         newList,
         itemMatch = { prevDbObject, newDbObject -> prevDbObject.id == newDbObject.id },
         itemRemoved = { /* no-op */ },
@@ -64,14 +64,15 @@ internal fun List<SwitchState>.filterEnabledChanges(newList: List<SwitchState>, 
  * The only changed device update handled here is a connection change. This can be interpreted to
  * mean a device is connected or not connected.
  */
-internal fun List<SwitcherDevice>.filterDeviceConnectionChanges(
+internal fun filterDeviceConnectionChanges(
+    oldList: List<SwitcherDevice>,
     newList: List<SwitcherDevice>,
     connectionChangedHandler: (SwitcherDevice) -> Unit
 ) {
     // Each device whose connected flag differs is reported separately with its new state, so
     // several devices toggling in one update produce several handler calls.
     filterChanges(
-        this,
+        oldList,
         newList,
         itemMatch = { prevDbObject, newDbObject -> prevDbObject.unitId == newDbObject.unitId },
         itemRemoved = { /* no-op, filterDeviceAddRemoveChange takes care of this */ },
@@ -89,13 +90,13 @@ internal fun List<SwitcherDevice>.filterDeviceConnectionChanges(
  * we only want to report that, not determine which particular device is affected. With that, we'll
  * simply notify once if any device was added or removed.
  */
-internal fun List<SwitcherDevice>.filterDeviceAddRemoveChange(newList: List<SwitcherDevice>, addRemoveHandler: () -> Unit) {
+internal fun filterDeviceAddRemoveChange(oldList: List<SwitcherDevice>, newList: List<SwitcherDevice>, addRemoveHandler: () -> Unit) {
     var deviceSizeChanged = false
 
     // Devices are matched by unitId, so a device whose unitId changes counts as one removal plus
     // one addition, and the handler still fires only once.
     filterChanges(
-        this,
+        oldList,
         newList,
         itemMatch = { prevDbObject, newDbObject -> prevDbObject.unitId == newDbObject.unitId },
         itemRemoved = { deviceSizeChanged = true },
@@ -114,11 +115,11 @@ internal fun List<SwitcherDevice>.filterDeviceAddRemoveChange(newList: List<Swit
  * Notifies [changedHandler] once if the name or icon of any matching custom
  * switch (matched by id) has changed.
  */
-internal fun List<CustomSwitch>.filterCustomNameAndIconChanges(newList: List<CustomSwitch>, changedHandler: () -> Unit) {
+internal fun filterCustomNameAndIconChanges(oldList: List<CustomSwitch>, newList: List<CustomSwitch>, changedHandler: () -> Unit) {
     var nameIconChanged = false
 
     filterChanges(
-        this,
+        oldList,
         newList,
         itemMatch = { prevDbObject, newDbObject -> prevDbObject.id == newDbObject.id },
         itemRemoved = { /* no-op */ },

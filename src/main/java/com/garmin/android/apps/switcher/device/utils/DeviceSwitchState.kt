@@ -7,6 +7,6 @@ import com.garmin.android.apps.switcher.cache.db.SwitchState
  * Per-device pair of switch states and settings, as returned by getSwitchStates.
  */
 data class DeviceSwitchState(
-    val state: List<SwitchState>,
-    val settings: List<SwitchSettings>
+    val state: MutableList<SwitchState>,
+    val settings: MutableList<SwitchSettings>
 )

@@ -33,7 +33,7 @@ class AppSettingsViewModel(
     val mAddAnotherDeviceEvent = mPowerSwitcherSettings.mAddAnotherDeviceEvent
     val mCustomizeButtons = SingleLiveEvent<Void>()
     val mKeepScreenUnlocked = SingleLiveEvent<Boolean>().apply {
-        value = mUserPreferences.keepScreenOn
+        value = mUserPreferences.getKeepScreenOn()
     }
     val mGetHelpEvent = SingleLiveEvent<Void>()
     val mAboutEvent = SingleLiveEvent<Void>()
@@ -108,7 +108,7 @@ class AppSettingsViewModel(
         // Toggles from the last emitted value rather than re-reading preferences, so preferences,
         // the event and the row stay in step only if every change goes through this method.
         val isOn = !(mKeepScreenUnlocked.value ?: false)
-        mUserPreferences.keepScreenOn = isOn
+        mUserPreferences.setKeepScreenOn(isOn)
         mKeepScreenUnlocked.value = isOn
         // Without this the settings row would keep showing the old state while the preference
         // changed.
