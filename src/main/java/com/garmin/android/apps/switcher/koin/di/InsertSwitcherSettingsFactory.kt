@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  * Koin definition for InsertSwitcherSettings; the definition parameters passed by the caller are
  * never read.
  */
-private object InsertSwitcherSettingsFactory :
+internal object InsertSwitcherSettingsFactory :
     Function2<Scope, DefinitionParameters, InsertSwitcherSettings> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): InsertSwitcherSettings {
         // Dependencies are resolved in constructor order: database, executor, then post-execution

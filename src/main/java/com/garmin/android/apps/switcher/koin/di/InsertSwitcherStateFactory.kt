@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
 /**
  * Koin definition for InsertSwitcherState; the definition parameters are ignored.
  */
-private object InsertSwitcherStateFactory : Function2<Scope, DefinitionParameters, InsertSwitcherState> {
+internal object InsertSwitcherStateFactory : Function2<Scope, DefinitionParameters, InsertSwitcherState> {
     /**
      * Resolves database, executor and post-execution thread in that constructor order; scope.get
      * throws if one is missing.

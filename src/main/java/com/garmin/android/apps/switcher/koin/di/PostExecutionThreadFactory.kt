@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  * Koin definition that builds a new UIThread on every call and ignores both the scope and the
  * definition parameters.
  */
-private object PostExecutionThreadFactory : Function2<Scope, DefinitionParameters, PostExecutionThreadIntf> {
+internal object PostExecutionThreadFactory : Function2<Scope, DefinitionParameters, PostExecutionThreadIntf> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): PostExecutionThreadIntf = UIThread()
 }

@@ -144,6 +144,7 @@ import com.garmin.android.apps.switcher.widget.RemoteSwitcherViewModel
 import com.garmin.android.apps.switcher.widget.SwitcherAppWidgetManager
 import com.garmin.android.lib.base.DeviceUtils
 
+import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.binds
 import org.koin.dsl.module
@@ -160,526 +161,526 @@ fun switcherAppModule(aSwitcherDatabase: SwitcherDatabase) = module {
 
     // The database is built by the caller and passed in, so this module never opens its own; every
     // consumer shares the one instance handed to switcherAppModule.
-    single<SwitcherDatabase> { switcherDatabaseDefinition(aSwitcherDatabase) }
+    single<SwitcherDatabase> { SingleSwitcherDatabase(aSwitcherDatabase)(this, it) }
 
     // A factory yields a new executor wrapper on each injection; nothing here keeps a shared
     // reference to it between consumers.
     factory<ThreadExecutorIntf> {
-        threadExecutorIntfDefinition()
+        JobExecutorFactory(this, it)
     }
 
     factory<PostExecutionThreadIntf> {
-        postExecutionThreadIntfDefinition()
+        PostExecutionThreadFactory(this, it)
     }
 
     single<UserPreferences> {
-        userPreferencesDefinition()
+        UserPreferencesSingle(this, it)
     }
 
     single<SwitcherBroadcaster> {
-        switcherBroadcasterDefinition()
+        SwitcherBroadcasterProvider(this, it)
     }
 
     single<TextFileProvider> {
-        textFileProviderDefinition()
+        TextFileProviderFactory(this, it)
     }
 
     // A fresh LocationProvider per injection; any state it holds is not shared between consumers.
     factory<LocationProvider> {
-        locationProviderDefinition()
+        LocationProviderFactory(this, it)
     }
 
     // The data use cases below are factories, so each injection gets its own instance; the data
     // they reach goes through the shared SwitcherDatabase single.
     factory<DeleteSwitcherDevice> {
-        deleteSwitcherDeviceDefinition()
+        DeleteSwitcherDeviceDefinition(this, it)
     }
 
     factory<DeleteSwitcherDeviceByUnitId> {
-        deleteSwitcherDeviceByUnitIdDefinition()
+        DeleteSwitcherDeviceByUnitIdFactory(this, it)
     }
 
     factory<GetSwitcherDevices> {
-        getSwitcherDevicesDefinition()
+        GetSwitcherDevicesFactory(this, it)
     }
 
     factory<InsertSwitcherDevice> {
-        insertSwitcherDeviceDefinition()
+        InsertSwitcherDeviceFactory(this, it)
     }
 
     factory<UpdateDeviceConnected> {
-        updateDeviceConnectedDefinition()
+        UpdateDeviceConnectedDefinition(this, it)
     }
 
     factory<GetSwitcherSettings> {
-        getSwitcherSettingsDefinition()
+        GetSwitcherSettingsDefinition(this, it)
     }
 
-    factory<GetEditSwitchData> { getEditSwitchDataDefinition() }
+    factory<GetEditSwitchData> { GetEditSwitchDataFactory(this, it) }
 
     factory<GetSwitchSettings> {
-        getSwitchSettingsDefinition()
+        GetSwitchSettingsFactory(this, it)
     }
 
     factory<GetSwitcherStates> {
-        getSwitcherStatesDefinition()
+        GetSwitcherStatesFactory(this, it)
     }
 
     factory<GetSwitchStates> {
-        getSwitchStatesDefinition()
+        GetSwitchStatesFactory(this, it)
     }
 
     factory<QueryDeviceSwitchLayout> {
-        queryDeviceSwitchLayoutDefinition()
+        QueryDeviceSwitchLayoutFactory(this, it)
     }
 
     factory<QuerySwitchLayout> {
-        querySwitchLayoutDefinition()
+        QuerySwitchLayoutFactory(this, it)
     }
 
     factory<QueryDeviceConnectionStatus> {
-        queryDeviceConnectionStatusDefinition()
+        QueryDeviceConnectionStatusFactory(this, it)
     }
 
     factory<UpdateSwitchAllOff> {
-        updateSwitchAllOffDefinition()
+        UpdateSwitchAllOffFactory(this, it)
     }
 
     factory<UpdateSwitchEnabled> {
-        updateSwitchEnabledDefinition()
+        UpdateSwitchEnabledFactory(this, it)
     }
 
-    factory<UpdateSwitchName> { updateSwitchNameDefinition() }
+    factory<UpdateSwitchName> { UpdateSwitchNameFactory(this, it) }
 
     factory<UpdateSwitchColor> {
-        updateSwitchColorDefinition()
+        UpdateSwitchColorFactory(this, it)
     }
 
-    factory<UpdateSwitchIcon> { updateSwitchIconDefinition() }
+    factory<UpdateSwitchIcon> { UpdateSwitchIconFactory(this, it) }
 
-    factory<UpdateSwitchBrightness> { updateSwitchBrightnessDefinition() }
+    factory<UpdateSwitchBrightness> { UpdateSwitchBrightnessFactory(this, it) }
 
-    factory<UpdateSwitcherDeviceName> { updateSwitcherDeviceNameDefinition() }
+    factory<UpdateSwitcherDeviceName> { UpdateSwitcherDeviceNameFactory(this, it) }
 
     factory<UpdateSwitchSettingsMode> {
-        updateSwitchSettingsModeDefinition()
+        UpdateSwitchSettingsModeFactory(this, it)
     }
 
     factory<UpdateSwitchSettingsOffPeriod> {
-        updateSwitchSettingsOffPeriodDefinition()
+        UpdateSwitchSettingsOffPeriodFactory(this, it)
     }
 
     factory<UpdateSwitchSettingsOnPeriod> {
-        updateSwitchSettingsOnPeriodDefinition()
+        UpdateSwitchSettingsOnPeriodFactory(this, it)
     }
 
     factory<UpdateSwitchStateAmperageLevel> {
-        updateSwitchStateAmperageLevelDefinition()
+        UpdateSwitchStateAmperageLevelFactory(this, it)
     }
 
     factory<UpdateSwitchStateOverloaded> {
-        updateSwitchStateOverloadedDefinition()
+        UpdateSwitchStateOverloadedFactory(this, it)
     }
 
     factory<UpdateSwitchStates> {
-        updateSwitchStatesDefinition()
+        UpdateSwitchStatesFactory(this, it)
     }
 
     factory<UpdateSwitchSettings> {
-        updateSwitchSettingsDefinition()
+        UpdateSwitchSettingsFactory(this, it)
     }
 
     factory<UpdateSwitcherState> {
-        updateSwitcherStateDefinition()
+        UpdateSwitcherStateFactory(this, it)
     }
 
     factory<UpdateSwitcherSetting> {
-        updateSwitcherSettingDefinition()
+        UpdateSwitcherSettingFactory(this, it)
     }
 
-    factory<UpdateSwitcherDevice> { updateSwitcherDeviceDefinition() }
+    factory<UpdateSwitcherDevice> { UpdateSwitcherDeviceFactory(this, it) }
 
     factory<InsertSwitcherSettings> {
-        insertSwitcherSettingsDefinition()
+        InsertSwitcherSettingsFactory(this, it)
     }
 
     factory<InsertSwitcherState> {
-        insertSwitcherStateDefinition()
+        InsertSwitcherStateFactory(this, it)
     }
 
     factory<InsertSwitchSettings> {
-        insertSwitchSettingsDefinition()
+        InsertSwitchSettingsFactory(this, it)
     }
 
     factory<InsertSwitchStates> {
-        insertSwitchStatesDefinition()
+        InsertSwitchStatesFactory(this, it)
     }
 
-    factory<InsertInputSettings> { insertInputSettingsDefinition() }
+    factory<InsertInputSettings> { InsertInputSettingsFactory(this, it) }
 
     factory<UpdateInputSettings> {
-        updateInputSettingsDefinition()
+        UpdateInputSettingsFactory(this, it)
     }
 
-    factory<InsertInputActions> { insertInputActionsDefinition() }
+    factory<InsertInputActions> { InsertInputActionsFactory(this, it) }
 
     factory<UpdateInputAction> {
-        updateInputActionDefinition()
+        UpdateInputActionFactory(this, it)
     }
 
     factory<QuerySwitcherInputSettings> {
-        querySwitcherInputSettingsDefinition()
+        QuerySwitcherInputSettingsFactory(this, it)
     }
 
     factory<QuerySwitchInputAction> {
-        querySwitchInputActionDefinition()
+        QuerySwitchInputActionFactory(this, it)
     }
 
     factory<AddCustomSwitchLayout> {
-        addCustomSwitchLayoutDefinition()
+        AddCustomSwitchLayoutFactory(this, it)
     }
 
     factory<QueryCustomTabLayouts> {
-        queryCustomTabLayoutsDefinition()
+        QueryCustomTabLayoutsFactory(this, it)
     }
 
     factory<QuerySwitcherDeviceStatus> {
-        querySwitcherDeviceStatusDefinition()
+        QuerySwitcherDeviceStatusFactory(this, it)
     }
 
     factory<DeleteCustomSwitchLayout> {
-        deleteCustomSwitchLayoutDefinition()
+        DeleteCustomSwitchLayoutFactory(this, it)
     }
 
-    factory<UpdateCustomSwitchLayoutName> { updateCustomSwitchLayoutNameDefinition() }
+    factory<UpdateCustomSwitchLayoutName> { UpdateCustomSwitchLayoutNameFactory(this, it) }
 
     factory<QueryCustomLayoutSwitchLayout> {
-        queryCustomLayoutSwitchLayoutDefinition()
+        QueryCustomLayoutSwitchLayoutFactory(this, it)
     }
 
     factory<QueryCustomSwitch> {
-        queryCustomSwitchDefinition()
+        QueryCustomSwitchFactory(this, it)
     }
 
     factory<InsertCustomSwitch> {
-        insertCustomSwitchDefinition()
+        InsertCustomSwitchFactory(this, it)
     }
 
-    factory<DeleteCustomSwitch> { deleteCustomSwitchDefinition() }
+    factory<DeleteCustomSwitch> { DeleteCustomSwitchFactory(this, it) }
 
     factory<UpdateCustomSwitchEnabled> {
-        updateCustomSwitchEnabledDefinition()
+        UpdateCustomSwitchEnabledFactory(this, it)
     }
 
-    factory<UpdateCustomSwitchIndex> { updateCustomSwitchIndexDefinition() }
+    factory<UpdateCustomSwitchIndex> { UpdateCustomSwitchIndexFactory(this, it) }
 
     factory<EditCustomSwitch> {
-        editCustomSwitchDefinition()
+        EditCustomSwitchFactory(this, it)
     }
 
     factory<EditCustomSwitchAction> {
-        editCustomSwitchActionDefinition()
+        EditCustomSwitchActionFactory(this, it)
     }
 
     factory<EditRoutines> {
-        editRoutinesDefinition()
+        EditRoutinesFactory(this, it)
     }
 
     factory<EditRoutineActions> {
-        editRoutineActionsDefinition()
+        EditRoutineActionsFactory(this, it)
     }
 
     factory<AddFakeDeviceData> {
-        addFakeDeviceDataDefinition()
+        AddFakeDeviceDataFactory(this, it)
     }
 
     factory<AddNewPowerSwitcher> {
-        addNewPowerSwitcherDefinition()
+        AddNewPowerSwitcherFactory(this, it)
     }
 
-    factory<QueryDeviceChanges> { queryDeviceChangesDefinition() }
+    factory<QueryDeviceChanges> { QueryDeviceChangesFactory(this, it) }
 
     factory<QueryCustomSwitchStateChanges> {
-        queryCustomSwitchStateChangesDefinition()
+        QueryCustomSwitchStateChangesFactory(this, it)
     }
 
     factory<QuerySwitchActionEnabled> {
-        querySwitchActionEnabledDefinition()
+        QuerySwitchActionEnabledFactory(this, it)
     }
 
     factory<QuerySwitcherPendingUpdates> {
-        querySwitcherPendingUpdatesDefinition()
+        QuerySwitcherPendingUpdatesFactory(this, it)
     }
 
-    factory<QueryDeviceInputSettings> { queryDeviceInputSettingsDefinition() }
+    factory<QueryDeviceInputSettings> { QueryDeviceInputSettingsFactory(this, it) }
 
-    factory<QueryAllSwitches> { queryAllSwitchesDefinition() }
+    factory<QueryAllSwitches> { QueryAllSwitchesFactory(this, it) }
 
-    factory<QueryAmperageLevel> { queryAmperageLevelDefinition() }
+    factory<QueryAmperageLevel> { QueryAmperageLevelFactory(this, it) }
 
     // This view model is registered with factory rather than viewModel, so it is not tied to a
     // ViewModelStore; each injection creates a fresh instance that survives no configuration
     // change.
-    factory<OpenSourceLicensesViewModel> { openSourceLicensesViewModelDefinition() }
+    factory<OpenSourceLicensesViewModel> { OpenSourceLicensesViewModelDefinition(this, it) }
 
     // Singles from here on are created lazily on first lookup and then reused for the life of the
     // Koin container.
     single<SettingsProtoBuilderIntf> {
-        settingsProtoBuilderIntfDefinition()
+        SettingsProtoBuilderDefinition(this, it)
     }
 
     single<DsbDeviceDataAdapterIntf> {
-        dsbDeviceDataAdapterIntfDefinition()
+        DsbDeviceDataAdapterDefinition(this, it)
     }
 
     factory<AlertNotificationListenerIntf> {
-        alertNotificationListenerIntfDefinition()
+        AlertNotificationListenerDefinition(this, it)
     }
 
     single<FileTransferCompleteObserver> {
-        fileTransferCompleteObserverDefinition()
+        FileTransferCompleteObserverDefinition(this, it)
     }
 
     // One FirmwareUpdateManager serves three lookups: as itself, as FirmwareUpdateManagerIntf and
     // as FileTransferDelegateIntf. Registering it separately for either interface would split its
     // state into two objects.
     single<FirmwareUpdateManager> {
-        firmwareUpdateManagerDefinition()
+        FirmwareUpdateManagerDefinition(this, it)
     }.binds(arrayOf(FirmwareUpdateManagerIntf::class, FileTransferDelegateIntf::class))
 
     single<MapToolUIController> {
-        mapToolUIControllerDefinition()
+        MapToolUIControllerDefinition(this, it)
     }
 
     single<MapToolWidgetController> {
-        mapToolWidgetControllerDefinition()
+        MapToolWidgetControllerDefinition(this, it)
     }
-    single<RemoteSwitchLayoutController> { remoteSwitchLayoutControllerDefinition() }
+    single<RemoteSwitchLayoutController> { RemoteSwitchLayoutControllerDefinition(this, it) }
 
     // RemoteSwitcherViewModel is a factory, not a viewModel, so each injection creates a new
     // instance with no lifecycle scoping.
     factory<RemoteSwitcherViewModel> {
-        remoteSwitcherViewModelDefinition()
+        RemoteSwitcherViewModelDefinition(this, it)
     }
 
     single<SwitcherAppWidgetManager> {
-        switcherAppWidgetManagerDefinition()
+        SwitcherAppWidgetManagerDefinition(this, it)
     }
 
     single<SpeedRoutineController> {
-        speedRoutineControllerDefinition()
+        SpeedRoutineControllerDefinition(this, it)
     }
 
     single<TimeRoutineController> {
-        timeRoutineControllerDefinition()
+        TimeRoutineControllerFactory(this, it)
     }
 
     single<RoutineWorkController> {
-        routineWorkControllerDefinition()
+        RoutineWorkControllerFactory(this, it)
     }
 
     single<RoutineActionMessenger> {
-        routineActionMessengerDefinition()
+        RoutineActionMessengerFactory(this, it)
     }
 
     single<OneTouchDataModel> {
-        oneTouchDataModelDefinition()
+        OneTouchDataModelFactory(this, it)
     }
 
     single<OneTouchMessenger> {
-        oneTouchMessengerDefinition()
+        OneTouchMessengerFactory(this, it)
     }
 
     single<OneTouchBroadcastReceiver> {
-        oneTouchBroadcastReceiverDefinition()
+        OneTouchBroadcastReceiverFactory(this, it)
     }
 
     single<OneTouchBroadcastController> {
-        oneTouchBroadcastControllerDefinition()
+        OneTouchBroadcastControllerFactory(this, it)
     }
 
     single<DeviceDataHolderIntf> {
-        deviceDataHolderIntfDefinition()
+        DeviceDataHolderFactory(this, it)
     }
 
     single<DeviceDataUpdateHandler> {
-        deviceDataUpdateHandlerDefinition()
+        DeviceDataUpdateHandlerFactory(this, it)
     }
 
     // The four event channels below are singles, so every view model that injects one shares one
     // stream with every other; as factories each consumer would get its own channel and events
     // would not cross between screens.
     single<MainLayoutEvents> {
-        FullLayoutViewModelEvents.mainLayoutEventsDefinition()
+        MainLayoutEventsFactory(this, it)
     }
 
     single<EditSwitchEvents> {
-        FullLayoutViewModelEvents.editSwitchEventsDefinition()
+        EditSwitchEventsFactory(this, it)
     }
 
     single<DialogResultEvents> {
-        FullLayoutViewModelEvents.dialogResultEventsDefinition()
+        DialogResultEventsFactory(this, it)
     }
 
     single<EditActionsEvents> {
-        FullLayoutViewModelEvents.editActionsEventsDefinition()
+        EditActionsEventsFactory(this, it)
     }
 
     // RestoreDefaults is bound to three interfaces from one single, so a caller of
     // RestoreDefaultsIntf and a listener registered through RestoreDefaultsListenerIntf reach the
     // same object; separate registrations would let results go to an instance no one listens on.
     single<RestoreDefaults> {
-        restoreDefaultsDefinition()
+        RestoreDefaults()
     }.binds(arrayOf(RestoreDefaultsIntf::class, RestoreDefaultsListenerIntf::class, RestoreDefaultsResultIntf::class))
 
     single<SwitcherAutoSync> {
-        switcherAutoSyncDefinition()
+        SwitcherAutoSync(get(), get(), get(), get())
     }
 
-    single<RatingCriteriaCounter> { ratingCriteriaCounterDefinition() }
+    single<RatingCriteriaCounter> { RatingCriteriaCounter(androidContext()) }
 
     single<UserRatingPromptManagerIntf> {
-        userRatingPromptManagerIntfDefinition()
+        UserRatingPromptManagerSingle(this, it)
     }
 
     single<CommunicationMetricsProviderIntf> {
-        communicationMetricsProviderIntfDefinition()
+        CommunicationMetricsProviderSingle(this, it)
     }
 
     // The connection, messaging and notification parts are singles so that a connection event
     // reaches the same receiver, tracker and messenger that the rest of the app injects.
     single<ConnectionEventReceiver> {
-        connectionEventReceiverDefinition()
+        ConnectionEventReceiverSingle(this, it)
     }
 
-    single<ConnectionEventTracker> { connectionEventTrackerDefinition() }
+    single<ConnectionEventTracker> { ConnectionEventTrackerSingle(this, it) }
 
     single<ProtobufMessengerIntf> {
-        protobufMessengerIntfDefinition()
+        ProtobufMessengerSingle(this, it)
     }
 
     single<DeviceCommunicationService> {
-        deviceCommunicationServiceDefinition()
+        DeviceCommunicationServiceSingle(this, it)
     }
 
     single<ProtobufNotificationReceiver> {
-        protobufNotificationReceiverDefinition()
+        ProtobufNotificationReceiverSingle(this, it)
     }
 
     single<ConnectionManager> {
-        connectionManagerDefinition()
+        ConnectionManagerSingle(this, it)
     }
 
     single<ForegroundServiceHelper> {
-        foregroundServiceHelperDefinition()
+        ForegroundServiceHelperSingle(this, it)
     }
 
     // viewModel definitions are scoped to the requesting ViewModelStoreOwner, so a screen gets the
     // same instance across configuration changes and a new one once that owner is cleared.
     viewModel<SwitchLayoutViewModel> {
-        switchLayoutViewModelDefinition()
+        SwitchLayoutViewModelDefinition(this, it)
     }
 
     viewModel<CustomSwitchLayoutViewModel> {
-        customSwitchLayoutViewModelDefinition()
+        CustomSwitchLayoutViewModelDefinition(this, it)
     }
 
     viewModel<MainLayoutViewModel> {
-        mainLayoutViewModelDefinition()
+        MainLayoutViewModelDefinition(this, it)
     }
 
-    viewModel<EditSwitchViewModel> { editSwitchViewModelDefinition() }
+    viewModel<EditSwitchViewModel> { EditSwitchViewModelDefinition(this, it) }
 
     viewModel<EditCustomSwitchViewModel> {
-        editCustomSwitchViewModelDefinition()
+        EditCustomSwitchViewModelDefinition(this, it)
     }
 
     viewModel<SelectIconViewModel> {
-        selectIconViewModelDefinition()
+        SelectIconViewModelDefinition(this, it)
     }
 
-    viewModel<ChangeDeviceNameViewModel> { changeDeviceNameViewModelDefinition() }
+    viewModel<ChangeDeviceNameViewModel> { ChangeDeviceNameViewModelDefinition(this, it) }
 
     viewModel<StatusViewModel> {
-        statusViewModelDefinition()
+        StatusViewModelDefinition(this, it)
     }
 
-    viewModel<ChangeCustomLayoutNameViewModel> { changeCustomLayoutNameViewModelDefinition() }
+    viewModel<ChangeCustomLayoutNameViewModel> { ChangeCustomLayoutNameViewModelDefinition(this, it) }
 
     viewModel<CustomStatusViewModel> {
-        customStatusViewModelDefinition()
+        CustomStatusViewModelDefinition(this, it)
     }
 
     viewModel<AppSettingsViewModel> {
-        appSettingsViewModelDefinition()
+        AppSettingsViewModelDefinition(this, it)
     }
 
     viewModel<DeveloperSettingsViewModel> {
-        developerSettingsViewModelDefinition()
+        DeveloperSettingsViewModelDefinition(this, it)
     }
 
     viewModel<FirmwareUpdateTestViewModel> {
-        firmwareUpdateTestViewModelDefinition()
+        FirmwareUpdateTestViewModelDefinition(this, it)
     }
 
     viewModel<FileTransferTestViewModel> {
-        fileTransferTestViewModelDefinition()
+        FileTransferTestViewModelDefinition(this, it)
     }
 
     viewModel<AddActionViewModel> {
-        addActionViewModelDefinition()
+        AddActionViewModelDefinition(this, it)
     }
 
     viewModel<PowerSwitcherSettingsViewModel> {
-        powerSwitcherSettingsViewModelDefinition()
+        PowerSwitcherSettingsViewModelDefinition(this, it)
     }
 
     viewModel<AboutDeviceSettingsViewModel> {
-        aboutDeviceSettingsViewModelDefinition()
+        AboutDeviceSettingsViewModelDefinition(this, it)
     }
 
     viewModel<AboutSettingsViewModel> {
-        aboutSettingsViewModelDefinition()
+        AboutSettingsViewModelDefinition(this, it)
     }
 
     viewModel<ControlInputSettingsViewModel> {
-        controlInputSettingsViewModelDefinition()
+        ControlInputSettingsViewModelDefinition(this, it)
     }
 
-    viewModel<BluetoothViewModel> { bluetoothViewModelDefinition() }
+    viewModel<BluetoothViewModel> { BluetoothViewModelDefinition(this, it) }
 
-    viewModel<RatingBannerViewModel> { ratingBannerViewModelDefinition() }
+    viewModel<RatingBannerViewModel> { RatingBannerViewModelDefinition(this, it) }
 
     viewModel<UserRatingViewModel> {
-        userRatingViewModelDefinition()
+        UserRatingViewModelDefinition(this, it)
     }
 
     viewModel<DeviceAlertStatusViewModel> {
-        deviceAlertStatusViewModelDefinition()
+        DeviceAlertStatusViewModelDefinition(this, it)
     }
 
     viewModel<ShutdownStatusViewModel> {
-        shutdownStatusViewModelDefinition()
+        ShutdownStatusViewModelDefinition(this, it)
     }
 
     viewModel<AppWidgetConfigurationViewModel> {
-        appWidgetConfigurationViewModelDefinition()
+        AppWidgetConfigurationViewModelDefinition(this, it)
     }
 
     viewModel<RoutinesViewModel> {
-        routinesViewModelDefinition()
+        RoutinesViewModelDefinition(this, it)
     }
 
     viewModel<SetupRoutineViewModel> {
-        setupRoutineViewModelDefinition()
+        SetupRoutineViewModelDefinition(this, it)
     }
 
     viewModel<SelectTriggerViewModel> {
-        selectTriggerViewModelDefinition()
+        SelectTriggerViewModelDefinition(this, it)
     }
 
     viewModel<RoutineActionViewModel> {
-        routineActionViewModelDefinition()
+        RoutineActionViewModelDefinition(this, it)
     }
 }
 

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
 /**
  * Koin definition for UpdateSwitchSettings; the definition parameters are ignored.
  */
-private object UpdateSwitchSettingsFactory : Function2<Scope, DefinitionParameters, UpdateSwitchSettings> {
+internal object UpdateSwitchSettingsFactory : Function2<Scope, DefinitionParameters, UpdateSwitchSettings> {
     /**
      * Resolves database, executor and post-execution thread in that constructor order; scope.get
      * throws if one is missing.

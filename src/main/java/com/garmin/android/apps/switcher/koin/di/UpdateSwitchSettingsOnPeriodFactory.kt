@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
 /**
  * Koin definition for UpdateSwitchSettingsOnPeriod; takes no definition parameters.
  */
-private object UpdateSwitchSettingsOnPeriodFactory :
+internal object UpdateSwitchSettingsOnPeriodFactory :
     Function2<Scope, DefinitionParameters, UpdateSwitchSettingsOnPeriod> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): UpdateSwitchSettingsOnPeriod {
         // Arguments go in constructor order: database, background executor, post-execution thread.

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
 /**
  * Koin definition for UpdateSwitchStateAmperageLevel; the definition parameters are never read.
  */
-private object UpdateSwitchStateAmperageLevelFactory : Function2<Scope, DefinitionParameters, UpdateSwitchStateAmperageLevel> {
+internal object UpdateSwitchStateAmperageLevelFactory : Function2<Scope, DefinitionParameters, UpdateSwitchStateAmperageLevel> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): UpdateSwitchStateAmperageLevel {
         // The database, executor and post-execution thread are resolved from the scope in
         // constructor order; a missing declaration makes scope.get throw here.

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
 /**
  * Koin definition for UpdateSwitchStateOverloaded; the definition parameters are never read.
  */
-private object UpdateSwitchStateOverloadedFactory : Function2<Scope, DefinitionParameters, UpdateSwitchStateOverloaded> {
+internal object UpdateSwitchStateOverloadedFactory : Function2<Scope, DefinitionParameters, UpdateSwitchStateOverloaded> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): UpdateSwitchStateOverloaded {
         // The database, executor and post-execution thread are resolved from the scope in
         // constructor order; a missing declaration makes scope.get throw here.

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  * Koin definition for UpdateSwitchStates; the definition parameters passed by the caller are
  * ignored.
  */
-private object UpdateSwitchStatesFactory : Function2<Scope, DefinitionParameters, UpdateSwitchStates> {
+internal object UpdateSwitchStatesFactory : Function2<Scope, DefinitionParameters, UpdateSwitchStates> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): UpdateSwitchStates {
         // Dependencies are resolved in constructor order: database, executor, then post-execution
         // thread; scope.get throws if one is missing.

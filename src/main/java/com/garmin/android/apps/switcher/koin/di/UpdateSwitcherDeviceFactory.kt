@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
 /**
  * Koin definition for UpdateSwitcherDevice; the definition parameters are ignored.
  */
-private object UpdateSwitcherDeviceFactory : Function2<Scope, DefinitionParameters, UpdateSwitcherDevice> {
+internal object UpdateSwitcherDeviceFactory : Function2<Scope, DefinitionParameters, UpdateSwitcherDevice> {
     /**
      * Resolves database, executor and post-execution thread in that constructor order; scope.get
      * throws if one is missing.

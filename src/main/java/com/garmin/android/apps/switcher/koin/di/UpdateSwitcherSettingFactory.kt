@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  * Koin definition for UpdateSwitcherSetting; the definition parameters passed by the caller are
  * ignored.
  */
-private object UpdateSwitcherSettingFactory : Function2<Scope, DefinitionParameters, UpdateSwitcherSetting> {
+internal object UpdateSwitcherSettingFactory : Function2<Scope, DefinitionParameters, UpdateSwitcherSetting> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): UpdateSwitcherSetting {
         // Dependencies are resolved in constructor order: database, executor, then post-execution
         // thread; scope.get throws if one is missing.

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  * Koin definition for UpdateSwitcherState; the definition parameters passed by the caller are
  * ignored.
  */
-private object UpdateSwitcherStateFactory : Function2<Scope, DefinitionParameters, UpdateSwitcherState> {
+internal object UpdateSwitcherStateFactory : Function2<Scope, DefinitionParameters, UpdateSwitcherState> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): UpdateSwitcherState {
         // Dependencies are resolved in constructor order: database, executor, then post-execution
         // thread; scope.get throws if one is missing.

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * Koin definition for UserPreferences; requires an Application declared in the scope, and the
  * definition parameters are ignored.
  */
-private object UserPreferencesSingle : Function2<Scope, DefinitionParameters, UserPreferences> {
+internal object UserPreferencesSingle : Function2<Scope, DefinitionParameters, UserPreferences> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): UserPreferences =
         UserPreferences(scope.get<Application>())
 }
