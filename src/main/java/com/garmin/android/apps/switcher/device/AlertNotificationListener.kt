@@ -39,7 +39,7 @@ class AlertNotificationListener(
      * Device updating is paused for the whole batch so the collected writes land together; resume
      * is not in a finally block, so an exception here leaves updating paused.
      */
-    override fun handleIncomingChanges(aListIncomingChanges: MutableList<IncomingChangeManager.IncomingChangeInfo>) {
+    override fun handleIncomingChanges(aListIncomingChanges: List<IncomingChangeManager.IncomingChangeInfo>) {
 
         val listSwitchStateChanges = mutableListOf<SwitchState>()
         val listSwitchSettingChanges = mutableListOf<SwitchSettings>()

@@ -8,7 +8,7 @@ import com.garmin.proto.generated.GDISwitcherProto
  */
 interface AlertNotificationListenerIntf {
 
-    fun handleIncomingChanges(aListIncomingChanges: MutableList<IncomingChangeManager.IncomingChangeInfo>)
+    fun handleIncomingChanges(aListIncomingChanges: List<IncomingChangeManager.IncomingChangeInfo>)
     fun handleStatusUpdate(switcherDevice: SwitcherDevice, statusResponse: GDISwitcherProto.SwitcherStatusResponse)
 
 }

@@ -238,7 +238,7 @@ class DeviceCommunicationService(private val mRestoreDefaultsResultIntf: Restore
             mProtobufMessenger.sendRequest(unitId, macAddress, messenger, requestProto, this)
         }
 
-        override fun onResponseReceived(unitId: Long, smart: GDISmartProto.Smart?) {
+        override fun onResponseReceived(unitId: Long, smart: GDISmartProto.Smart) {
             if (transactionErrorState) {
                 transactionErrorState = false
                 mCommunicationErrorHandler?.onCommunicationRecovered(unitId, macAddress)

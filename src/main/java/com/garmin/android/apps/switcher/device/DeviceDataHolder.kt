@@ -186,7 +186,7 @@ class DeviceDataHolder(
         Logger.i(TAG, "observeSwitcherStates() called. Unit id $unitId")
 
         val disposable = mQueryDeviceChanges.querySwitcherState(unitId).subscribe(
-            { switcherStates -> dbState.setSwitcherState(switcherStates); handleSubscribeResult(true) },
+            { switcherStates -> dbState.switcherState = switcherStates; handleSubscribeResult(true) },
             { t: Throwable ->
                 Logger.e(TAG, "observeSwitcherStates received error: $t")
                 // Per-device failures count as failures toward DataReady, but they do not dispose
@@ -213,7 +213,7 @@ class DeviceDataHolder(
                     observer.switcherSettingsChanged(unitId, settings.copy())
                 }
 
-                dbState.setSwitcherSettings(settings)
+                dbState.switcherSettings = settings
                 handleSubscribeResult(true)
             },
             { t: Throwable ->

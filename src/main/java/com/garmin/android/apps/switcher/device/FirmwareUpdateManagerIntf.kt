@@ -29,7 +29,7 @@ interface FirmwareUpdateManagerIntf {
      * time.
      */
     val mHideFirmwareUpdateEvent: SingleLiveEvent<Long>
-    val mFirmwareUpdateAvailableEvent: SingleLiveEvent<UpdateInfo>
-    val mHideAllFirmwareUpdatesEvent: SingleLiveEvent<Void>
+    val mFirmwareUpdateAvailableEvent: SingleLiveEvent<UpdateInfo?>
+    val mHideAllFirmwareUpdatesEvent: SingleLiveEvent<Void?>
     fun checkUpdates(unitId: Long)
 }

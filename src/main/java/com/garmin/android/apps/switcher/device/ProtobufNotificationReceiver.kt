@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  * Routes device-initiated protobuf requests to per-unit delegates. Delegates are keyed by unit ID,
  * while handlers are keyed by the DeviceInfo of each connection.
  */
-internal class ProtobufNotificationReceiver(
+class ProtobufNotificationReceiver(
     private val mUserRatingPromptManager: UserRatingPromptManagerIntf
 ) {
     /**

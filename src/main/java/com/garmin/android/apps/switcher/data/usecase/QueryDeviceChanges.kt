@@ -37,7 +37,7 @@ class QueryDeviceChanges(
      * The element type is nullable, so subscribers must handle a null SwitcherSettings for this
      * unit.
      */
-    fun querySwitcherSettings(unitId: Long): Flowable<SwitcherSettings?> {
+    fun querySwitcherSettings(unitId: Long): Flowable<SwitcherSettings> {
         return mSwitcherDatabase.switcherSettingsDao().get(unitId)
                 .subscribeOn(mThreadExecutorIntf.mScheduler)
                 .observeOn(mPostExecutionThreadIntf.mScheduler)

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import com.garmin.android.apps.switcher.cache.db.query.SwitcherDeviceStatus
 import com.garmin.android.apps.switcher.data.usecase.QueryAmperageLevel
 import com.garmin.android.apps.switcher.data.usecase.QuerySwitcherDeviceStatus
 import com.garmin.android.apps.switcher.ratings.NegativeEvents
@@ -66,7 +67,7 @@ class StatusViewModel(
     fun querySwitcherDeviceStatus() {
         // This list is created once per call and captured by the subscription, so every emission
         // of this stream shares it with updateViewState.
-        val theDeviceStatusList = mutableListOf<DeviceSwitcherStatus>()
+        val theDeviceStatusList = mutableListOf<SwitcherDeviceStatus>()
         mQuerySwitcherDeviceStatus.execute()
                 .subscribe({ newList ->
                     log("Status update list $newList")

@@ -3,6 +3,7 @@ package com.garmin.android.apps.switcher.ui.vm
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
+import com.garmin.android.apps.switcher.cache.db.query.SwitchLayoutData
 import com.garmin.android.apps.switcher.data.usecase.EnableSwitchParam
 import com.garmin.android.apps.switcher.data.usecase.QueryDeviceSwitchLayout
 import com.garmin.android.apps.switcher.data.usecase.QuerySwitchLayout
@@ -54,7 +55,7 @@ class SwitchLayoutViewModel(
     override fun setActiveLayout(layoutId: Long) {
         // Per-call list captured by the subscription and passed with every layout emission to
         // updateViewState.
-        val theDeviceSwitchList = mutableListOf<SwitchInfo>()
+        val theDeviceSwitchList = mutableListOf<SwitchLayoutData>()
         // Each call adds a subscription without disposing the previous one, so earlier layouts
         // keep updating the list until onCleared.
         mQueryDeviceSwitchLayout.execute(layoutId)
