@@ -10,7 +10,7 @@ interface SettingsProtoBuilderIntf {
 
     fun registerObserver(listener: ProtobufBuilderListener)
 
-    fun setSwitcherName(unitId: Long, switcherName: String?)
+    fun setSwitcherName(unitId: Long, switcherName: String)
 
     fun setRestoreDefaults(unitId: Long)
 
