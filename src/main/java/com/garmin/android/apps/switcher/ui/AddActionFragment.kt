@@ -133,7 +133,7 @@ class AddActionFragment : Fragment() {
         binding.dimmerWidget.dimmerSlider.run {
 
             onChanged ({
-                mActionViewModel.handleDimmerSliderChange(it.getBrightnessForDatabase())
+                mActionViewModel.handleDimmerSliderChange(getBrightnessForDatabase(it))
             })
 
             val observer = Observer<CustomSwitchActionViewState> {
@@ -143,7 +143,7 @@ class AddActionFragment : Fragment() {
             mActionViewModel.mSwitchSettingsViewState.observe(viewLifecycleOwner, observer)
 
             onChanged ({
-                mActionViewModel.handleDimmerSliderChange(it.getBrightnessForDatabase())
+                mActionViewModel.handleDimmerSliderChange(getBrightnessForDatabase(it))
             },
                 { mActionViewModel.mSwitchSettingsViewState.removeObserver(observer) },
                 { mActionViewModel.mSwitchSettingsViewState.observe(viewLifecycleOwner, observer) }

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import com.garmin.android.apps.switcher.R
 import com.garmin.android.apps.switcher.databinding.FragmentChangeCustomLayoutNameBinding
 import com.garmin.android.apps.switcher.ui.vm.ChangeCustomLayoutNameViewModel
-import com.garmin.android.apps.switcher.ui.vm.util.DebounceInput
+import com.garmin.android.apps.switcher.ui.vm.util.DebounceInputSource
 import com.garmin.android.apps.switcher.ui.vm.util.ExtConstants
 import com.garmin.android.apps.switcher.ui.vm.util.LifecycleAwareDisposable
 import com.garmin.android.apps.switcher.ui.vm.util.getCustomLayoutIdArg
@@ -56,7 +56,7 @@ class ChangeCustomLayoutNameFragment : Fragment() {
             var changingText = customLayoutName
             // Typing is debounced by 750 ms on the main thread; only the last text after a 750 ms
             // pause is saved, and the subscription ends with the view lifecycle.
-            LifecycleAwareDisposable(viewLifecycleOwner, Observable.create(DebounceInput(view.nameEditText))
+            LifecycleAwareDisposable(viewLifecycleOwner, Observable.create(DebounceInputSource(view.nameEditText))
                     .debounce(750L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                     .subscribe {
                         if (changingText != it) {

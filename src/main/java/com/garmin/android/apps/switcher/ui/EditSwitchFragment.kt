@@ -138,7 +138,7 @@ class EditSwitchFragment : BaseFragment() {
         // Dimmer slider
         val dimmerSider = view.findViewById<SeekBar>(R.id.dimmer_slider)
         dimmerSider.onChanged({ progress ->
-            mViewModel.handleDimmerSliderChange(progress.getBrightnessForDatabase())
+            mViewModel.handleDimmerSliderChange(getBrightnessForDatabase(progress))
         }, {
             // While the slider is being dragged the view-state observer is detached, so state
             // updates cannot move the thumb under the user's finger; it is reattached when the

@@ -165,7 +165,7 @@ class SetupRoutineViewModel(private val mEditRoutines: EditRoutines, private val
     }
 
     private fun updateViewState(list: List<RoutineActionData> ) {
-        mRoutineActionsList.updateViewState(list, mRoutineActions, {
+        updateViewState(mRoutineActionsList, list, mRoutineActions, {
             obj1, obj2 -> obj1.id == obj2.id
         }, {
             viewState, obj -> viewState?.routineActionId == obj.id

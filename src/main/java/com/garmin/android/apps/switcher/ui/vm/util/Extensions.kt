@@ -10,18 +10,20 @@ private fun log(s: String) {
 /**
  * Update list of viewState objects based on updated data
  *
+ * @param stateList viewState holders, updated in place
  * @param newList Fresh list of data
  * @param prevList Earlier list of data
  * @param match predicate that matches data items of the two lists
  * @param matchViewState predicate that matches viewState items to data items
  * @param createViewState creates a viewState from a data item and the existing viewState
  */
-fun<T, R> MutableList<MutableLiveData<T>>.updateViewState(
+fun<T, R> updateViewState(
+    stateList: MutableList<MutableLiveData<T>>,
     newList: List<R>,
     prevList: List<R>,
     match: (R, R) -> Boolean,
     matchViewState: (T?, R) -> Boolean,
-    createViewState: (R, T?) -> T) {
+    createViewState: (R, T?) -> T) = stateList.run {
     // Removals run first so the index pass below lines up the remaining viewStates with newList by
     // position.
     prevList.forEach {

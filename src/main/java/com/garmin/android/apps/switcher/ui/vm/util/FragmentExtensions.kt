@@ -25,7 +25,7 @@ import com.garmin.android.apps.switcher.ui.vm.viewstate.format
 /**
  * Version is stored in hundredths, e.g. 250 becomes 2.5 formatted to two decimals.
  */
-fun Fragment.convertVersionToString(number: Int): String = format(number / 100.0f, 2)
+fun Fragment.convertVersionToString(number: Int): String = (number / 100.0f).format(2)
 val Fragment.deviceNameArg: String? get() = getString(DEVICE_NAME)
 val Fragment.versionArg: Int? get() = getInt(VERSION)
 val Fragment.unitIdArg: Long? get() = getLong(UNIT_ID)
@@ -53,6 +53,26 @@ val Fragment.webViewUrl: String? get() = getString(WEB_VIEW_URL)
  */
 val Fragment.routineId: Long? get() = arguments?.getLong(ROUTINE_ID, Long.MIN_VALUE).nullIfMinValue()
 val Fragment.routineActionId: Long? get() = arguments?.getLong(ROUTINE_ACTION_ID, Long.MIN_VALUE).nullIfMinValue()
+
+/**
+ * Function forms of the getters above, called as getUnitIdArg() or getUnitIdArg(fragment).
+ */
+fun Fragment.getDeviceNameArg(fragment: Fragment = this) = fragment.deviceNameArg
+fun Fragment.getVersionArg(fragment: Fragment = this) = fragment.versionArg
+fun Fragment.getUnitIdArg(fragment: Fragment = this) = fragment.unitIdArg
+fun Fragment.getEditSwitchIdArg(fragment: Fragment = this) = fragment.editSwitchIdArg
+fun Fragment.getEditCustomSwitchIdArg(fragment: Fragment = this) = fragment.editCustomSwitchIdArg
+fun Fragment.getCustomLayoutIdArg(fragment: Fragment = this) = fragment.customLayoutIdArg
+fun Fragment.getEditCustomActionIdArg(fragment: Fragment = this) = fragment.editCustomActionIdArg
+fun Fragment.getLayoutIdArg(fragment: Fragment = this) = fragment.layoutIdArg
+fun Fragment.getIconIndexArg(fragment: Fragment = this) = fragment.iconIndexArg
+fun Fragment.getDialogTitle(fragment: Fragment = this) = fragment.dialogTitle
+fun Fragment.getDialogDescription(fragment: Fragment = this) = fragment.dialogDescription
+fun Fragment.getExperienceArg(fragment: Fragment = this) = fragment.experienceArg
+fun Fragment.getCustomLayoutNameArg(fragment: Fragment = this) = fragment.customLayoutNameArg
+fun Fragment.getWebViewUrl(fragment: Fragment = this) = fragment.webViewUrl
+fun Fragment.getRoutineId(fragment: Fragment = this) = fragment.routineId
+fun Fragment.getRoutineActionId(fragment: Fragment = this) = fragment.routineActionId
 
 /**
  * Int.MIN_VALUE is the absence marker, so that exact value can never be passed as an argument.

@@ -2,6 +2,7 @@ package com.garmin.android.apps.switcher.ui.vm.util
 
 import android.animation.Animator
 import android.animation.ObjectAnimator
+import android.app.Activity
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.PorterDuff
@@ -37,6 +38,7 @@ import com.garmin.android.lib.base.system.Logger
 import com.google.android.material.tabs.TabLayout
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import java.util.concurrent.TimeUnit
@@ -370,4 +372,44 @@ fun ImageView.setTint(@ColorRes colorRes: Int) {
 
 fun RadioButton.setTipText(text: String) {
     TooltipCompat.setTooltipText(this, text)
+}
+
+/**
+ * Emits the text of the EditText after each change, for Observable.create.
+ */
+class DebounceInputSource(private val editText: EditText) : ObservableOnSubscribe<String> {
+    override fun subscribe(e: ObservableEmitter<String>) {
+        editText.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+                ExtConstants.logd("EditText.DebounceInput", "text changed: $s on thread ${Thread.currentThread()}")
+                e.onNext(s?.toString() ?: "")
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            }
+        })
+    }
+}
+
+private val Activity.inputMethodManager: InputMethodManager
+    get() = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+
+/**
+ * Shows the keyboard for the view that has the focus.
+ */
+fun Activity.showKeyboard() {
+    reShowKeyboard()
+}
+
+/**
+ * Asks for the keyboard again for the focused view; false when there is none or it is not shown.
+ */
+fun Activity.reShowKeyboard(): Boolean =
+    currentFocus?.let { inputMethodManager.showSoftInput(it, InputMethodManager.SHOW_IMPLICIT) } ?: false
+
+fun Activity.hideKeyboard(viewId: Int) {
+    findViewById<View>(viewId)?.let { inputMethodManager.hideSoftInputFromWindow(it.windowToken, 0) }
 }

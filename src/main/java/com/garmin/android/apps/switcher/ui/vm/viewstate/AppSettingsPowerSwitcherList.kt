@@ -35,9 +35,9 @@ class AppSettingsPowerSwitcherList {
     handler: SingleLiveEvent<Pair<Long, String>>) {
         updateViewState(
                 mSwitcherList, newList, prevList,
-                compareDbObjects = { dbObject1, dbObject2 -> dbObject1.unitId == dbObject2.unitId },
-                equalToDbObject = { state, dbObject -> state?.unitId == dbObject.unitId },
-                fromDbObject = { dbObject, state ->
+                match = { dbObject1, dbObject2 -> dbObject1.unitId == dbObject2.unitId },
+                matchViewState = { state, dbObject -> state?.unitId == dbObject.unitId },
+                createViewState = { dbObject, state ->
                     state?.let { update(it, dbObject) } ?: toViewState(dbObject, handler)
                 }
         )

@@ -28,7 +28,7 @@ fun CustomSwitchAction.toViewState(): CustomSwitchActionViewState {
         switchId,
         mode,
         action,
-        brightness.getBrightnessForUI(),
+        getBrightnessForUI(brightness),
         mode.toModeResource(),
         on,
         off

@@ -17,7 +17,7 @@ fun SwitchSettings.toViewState(): EditSwitchViewState {
     val offTime = if (offPeriod > 0) offPeriod / 1000.0f else 0.1f
     return EditSwitchViewState(
             switcherDeviceId, switchId, name, SwitchIcon.resourceForProtoIcon(icon), color, mode,
-            brightness.getBrightnessForUI(), onPeriod, offPeriod, onTime.format(1), offTime.format(1))
+            getBrightnessForUI(brightness), onPeriod, offPeriod, onTime.format(1), offTime.format(1))
 }
 
 /**

@@ -43,14 +43,15 @@ class StatusViewStateList {
         newList: List<SwitcherDeviceStatus>,
         prevList: MutableList<SwitcherDeviceStatus>
     ) {
-        mSwitcherStatusList.updateViewState(
+        updateViewState(
+            mSwitcherStatusList,
             newList,
             prevList,
-            isTheSameItem = { dbObject1, dbObject2 -> dbObject1.unitId == dbObject2.unitId },
-            isViewStateForDbObject = { viewState, dbObject ->
+            match = { dbObject1, dbObject2 -> dbObject1.unitId == dbObject2.unitId },
+            matchViewState = { viewState, dbObject ->
                 viewState?.id == dbObject.unitId
             },
-            createViewStateFromDbObject = { dbObject: SwitcherDeviceStatus,
+            createViewState = { dbObject: SwitcherDeviceStatus,
                                             viewState: StatusViewState? ->
                 viewState?.update(dbObject) ?: dbObject.toViewState()
             }

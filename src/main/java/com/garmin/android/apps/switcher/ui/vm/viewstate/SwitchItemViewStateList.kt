@@ -71,13 +71,13 @@ class SwitchItemViewStateList {
     fun updateViewState(newList: List<SwitchLayoutData>, prevList: MutableList<SwitchLayoutData>) {
         updateViewState(
             stateList = mSwitchList,
-            updateList = newList,
+            newList = newList,
             prevList = prevList,
-            equalsUpdateAndPrev = { dbObject1, dbObject2 -> dbObject1.switchDatabaseId == dbObject2.switchDatabaseId },
-            equalsUpdateAndState = { currentState, dbObject ->
+            match = { dbObject1, dbObject2 -> dbObject1.switchDatabaseId == dbObject2.switchDatabaseId },
+            matchViewState = { currentState, dbObject ->
                 currentState?.switchDatabaseId == dbObject.switchDatabaseId
             },
-            toViewState = { dbObject, currentState ->
+            createViewState = { dbObject, currentState ->
                 val switchViewState = currentState?.update(dbObject) ?: dbObject.toViewState(mIsEditing)
 
                 val connectionState = if (dbObject.isCustom) {
