@@ -12,7 +12,7 @@ import androidx.car.app.model.Template
 import androidx.core.graphics.drawable.IconCompat
 import com.garmin.android.apps.switcher.R
 
-class AutoHomeScreen(carContext: CarContext, private val mSyncer: SwitcherAutoSync) : Screen(carContext) {
+internal class AutoHomeScreen(carContext: CarContext, private val mSyncer: SwitcherAutoSync) : Screen(carContext) {
 
     override fun onGetTemplate(): Template {
         // The marker lets other screens pop back to this screen by name.
@@ -23,7 +23,7 @@ class AutoHomeScreen(carContext: CarContext, private val mSyncer: SwitcherAutoSy
 
         // Each device row is browsable only while the device is connected, and its icon shows that
         // state.
-        mSyncer.devices.forEach { deviceInfoPair ->
+        mSyncer.getDevices().forEach { deviceInfoPair ->
             val device = deviceInfoPair.first
             val settings = deviceInfoPair.second
             val clickable = device.connected
@@ -49,7 +49,7 @@ class AutoHomeScreen(carContext: CarContext, private val mSyncer: SwitcherAutoSy
                     // The captured connection state decides the tap, so a row built while
                     // disconnected keeps showing the toast until the template is rebuilt.
                     if(clickable) {
-                        val screen = AutoSwitcherScreen.getAutoSwitcherScreenWithSettings(
+                        val screen = AutoSwitcherScreen(
                             carContext,
                             mSyncer,
                             device.unitId,
@@ -72,7 +72,7 @@ class AutoHomeScreen(carContext: CarContext, private val mSyncer: SwitcherAutoSy
 
         // Custom layouts with no switches stay listed, but tapping one shows a toast instead of
         // opening an empty screen.
-        mSyncer.customTabsInfo.forEach { customTab ->
+        mSyncer.getCustomTabsInfo().forEach { customTab ->
             val customTabSwitchesList = mSyncer.getCustomSwitchesFromLayout(customTab.id)
             val dataExists = !customTabSwitchesList.isEmpty()
             val row = Row.Builder()
@@ -80,7 +80,7 @@ class AutoHomeScreen(carContext: CarContext, private val mSyncer: SwitcherAutoSy
                 .setBrowsable(dataExists)
                 .setOnClickListener {
                     if(dataExists) {
-                        val screen = AutoSwitcherScreen.getAutoSwitcherScreenWithSettings(
+                        val screen = AutoSwitcherScreen(
                             carContext,
                             mSyncer,
                             0L,

@@ -24,7 +24,7 @@ import kotlin.math.min
  * An individual screen that shows a device's switches, either its main switches or the
  * switches of a custom layout.
  */
-class AutoSwitcherScreen(
+internal class AutoSwitcherScreen(
     carContext: CarContext,
     private val mSyncer: SwitcherAutoSync,
     private val mUnitId: Long,
@@ -112,11 +112,11 @@ class AutoSwitcherScreen(
             }
 
             var switchName = switchSettings.name
-            // Unnamed switches fall back to an indexed label built from the switch id, for example
-            // id 3 formatted into the switch_index string.
+            // Unnamed switches fall back to an indexed label counted from 1, as elsewhere in the
+            // app: switch id 3 shows as "Switch 4".
             if (switchName == "") {
                 switchName = carContext.getString(R.string.switch_index)
-                switchName = String.format(switchName, theSwitch.switchId)
+                switchName = String.format(switchName, theSwitch.switchId + 1)
             }
 
             val item = GridItem.Builder()
@@ -179,7 +179,7 @@ class AutoSwitcherScreen(
                 var switchName = customSwitch.name
                 if (switchName == "") {
                     switchName = carContext.baseContext.getString(R.string.switch_index)
-                    switchName = String.format(switchName, customSwitch.switchId)
+                    switchName = String.format(switchName, customSwitch.switchId + 1)
                 }
 
                 val item = GridItem.Builder()

@@ -102,12 +102,12 @@ class SwitcherAutoService : CarAppService() {
         override fun onCreateScreen(intent: Intent): Screen {
             // Without synced devices there is nothing to show, so the pair screen is returned
             // instead.
-            if (mSyncer.devices.isNotEmpty()) {
+            if (mSyncer.getDevices().isNotEmpty()) {
                 val autoHomeScreen = AutoHomeScreen(carContext, mSyncer)
                 // In order to come back to the last screen instead of defaulting to the
                 // [AutoHomeScreen], we check if the last used [AutoScreenInfo] is valid.
                 // If it is, we show it with the [AutoHomeScreen] on the [ScreenManager] stack.
-                val lastValidScreenInfo = mSyncer.lastUsedScreen
+                val lastValidScreenInfo = mSyncer.getLastUsedScreen()
                 // The saved screen is restored only when the syncer accepts it, so stale data such
                 // as a removed device falls back to the home screen.
                 if (mSyncer.isSavedScreenValid(lastValidScreenInfo)) {

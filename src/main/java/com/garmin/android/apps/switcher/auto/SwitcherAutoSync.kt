@@ -68,7 +68,7 @@ internal class SwitcherAutoSync(
                     mDeviceSettings.add(it)
                 }
             }
-            it.data.switchStates.run {
+            it.data.getSwitchStates().run {
                 for (i in 0 until this.size()) {
                     val deviceId = this.keyAt(i)
                     val deviceSwitchState = this.valueAt(i)
@@ -348,7 +348,7 @@ internal class SwitcherAutoSync(
                 .build()
 
             val notificationManager =
-                it.applicationContext.getSystemService(NotificationManager::class.java)
+                it.applicationContext.getSystemService(NotificationManager::class.java)!!
             // A fixed tag and id mean each new disconnect notification replaces the previous one.
             notificationManager.notify(TAG, 1, notification)
             Logger.d(TAG, "PowerSwitch device disconnected, displayed Android Auto Notification")

@@ -79,20 +79,20 @@ open class BaseFragment : Fragment(), PermissionsRequestDelegateIntf {
 
     private fun onPermissionsNeeded() {
         val action = NavGraphDirections.actionGlobalPermissionsFragment()
-        safeNavigate(this, action)
+        safeNavigate(action)
     }
 
     protected fun onBluetoothDisabled(disabled: Boolean) {
         // The notified flag is kept on the activity, so the bluetooth screen opens once per
         // disabled period and not once per fragment or per event.
-        if (disabled && !isUserNotified(requireActivity())) {
+        if (disabled && !requireActivity().isUserNotified) {
             //bluetooth was disabled and we haven't notified user
-            setUserNotified(requireActivity(), true)
+            requireActivity().setUserNotified(true)
             var action = NavGraphDirections.actionGlobalBluetoothFragment()
-            safeNavigate (this, action)
+            safeNavigate(action)
         } else if (!disabled) {
             //bluetooth is now enabled, reset user notified flag
-            setUserNotified(requireActivity(), false)
+            requireActivity().setUserNotified(false)
         }
     }
 
@@ -162,7 +162,7 @@ open class BaseFragment : Fragment(), PermissionsRequestDelegateIntf {
                 updateInfo.deviceName,
                 updateInfo.swVersion
             )
-        safeNavigate(this, action)
+        safeNavigate(action)
     }
 
     private fun dismissFirmwareUpdateDialog() {

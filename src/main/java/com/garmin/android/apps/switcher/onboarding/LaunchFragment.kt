@@ -40,7 +40,7 @@ class LaunchFragment : Fragment() {
             // The activity may be null if the event fires after detaching, so the launch is
             // skipped then.
             activity?.let {
-                launchSwitcherSupport(it, "HELP_SHORTCUT_POWER_SWITCH_INSTALL_GUIDE")
+                it.launchSwitcherSupport("HELP_SHORTCUT_POWER_SWITCH_INSTALL_GUIDE")
             }
         }
 

@@ -42,11 +42,11 @@ class PairingController(
 
     override fun deviceConnected(aDeviceProfile: DeviceProfile) {
         Logger.d(TAG, "deviceConnected() - ${aDeviceProfile.macAddress} - paired and connected successfully")
-        // The discovered candidate was created with isCiqCandidate false; the persistent
-        // connection after pairing uses true.
-        val bluetoothDeviceCandidate = BluetoothDeviceCandidate(macAddress = aDeviceProfile.macAddress, isCiqCandidate = true)
+        // The discovered candidate was created as not paired; the persistent connection after
+        // pairing marks it paired.
+        val bluetoothDeviceCandidate = BluetoothDeviceCandidate(aDeviceProfile.macAddress, true)
         val connectionManagerIntf = Gdi.getInstance().connectionManager
-        connectionManagerIntf.startPersistentBleConnection(deviceCandidate = bluetoothDeviceCandidate)
+        connectionManagerIntf.startPersistentBleConnection(candidate = bluetoothDeviceCandidate)
         // Connection events are only needed until the first successful connection, so the callback
         // is removed here, having been registered in onDeviceFound.
         mConnectionEventReceiver.unRegisterCallback(this)
@@ -60,10 +60,10 @@ class PairingController(
         // not missed.
         mConnectionEventReceiver.registerCallback(this)
         handleDeviceFound()
-        val bluetoothDeviceCandidate = BluetoothDeviceCandidate(macAddress = device.macAddress, isCiqCandidate = false)
+        val bluetoothDeviceCandidate = BluetoothDeviceCandidate(device.macAddress, false)
         mPairingCandidate = bluetoothDeviceCandidate
         val connectionManager = Gdi.getInstance(BaseContext.getContext()).connectionManager
-        connectionManager.blePair(bluetoothDeviceCandidate, trustPairing = true)
+        connectionManager.blePair(bluetoothDeviceCandidate, bleBonding = true)
     }
 
     /**
@@ -80,9 +80,9 @@ class PairingController(
                 for (device in it) {
                     if (device.address == candidate.macAddress) {
                         Logger.d(TAG, "handleDiscoveryTimeout() - pairing candidate ${device.address} is bonded!, connecting.")
-                        val bluetoothDeviceCandidate = BluetoothDeviceCandidate(macAddress = candidate.macAddress, isCiqCandidate = true)
+                        val bluetoothDeviceCandidate = BluetoothDeviceCandidate(candidate.macAddress, true)
                         val connectionManagerIntf = Gdi.getInstance(BaseContext.getContext()).connectionManager
-                        connectionManagerIntf.startPersistentBleConnection(deviceCandidate = bluetoothDeviceCandidate)
+                        connectionManagerIntf.startPersistentBleConnection(candidate = bluetoothDeviceCandidate)
                         // Cleared so a later timeout does not reconnect to the same candidate.
                         mPairingCandidate = null
                         return true

@@ -157,7 +157,7 @@ class PairingFragment : BaseFragment() {
         }
 
         // Each visit to pairing resets the notified flag to false.
-        setUserNotified(requireActivity(), false)
+        requireActivity().setUserNotified(false)
         return mBinding?.root
     }
 

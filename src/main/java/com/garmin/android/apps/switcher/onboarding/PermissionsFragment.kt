@@ -51,7 +51,7 @@ class PermissionsFragment : BaseFragment() {
         }
         mViewModel.mCancelClicked.observe(owner) {
             // Returns to settings or launch, whichever of the two is on the back stack.
-            goBackToAny(this, listOf(R.id.settingsFragment, R.id.launchFragment))
+            goBackToAny(listOf(R.id.settingsFragment, R.id.launchFragment))
         }
 
         // Back press goes through the view model's cancel so it takes the same path as the cancel

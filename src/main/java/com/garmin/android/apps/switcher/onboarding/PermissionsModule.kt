@@ -14,12 +14,12 @@ fun permissionsModule() = module {
 
     single<BleRadioIntf> {
         BleRadio(
-            appContext = get<Context>(),
-            bluetoothAdapterProvider = get<BluetoothAdapterProviderIntf>()
+            aContext = get<Context>(),
+            aBluetoothAdapterProvider = get<BluetoothAdapterProviderIntf>()
         )
     }
 
     viewModel {
-        BaseViewModel(appContext = get<Context>(), bleRadio = get<BleRadioIntf>())
+        BaseViewModel(aContext = get<Context>(), mBleRadio = get<BleRadioIntf>())
     }
 }

@@ -71,7 +71,7 @@ class UserRatingFragment : DialogFragment() {
                 Experience.NEUTRAL, Experience.NEGATIVE -> {
                     mRatingManager.promptDismissed()
                     activity?.let { act ->
-                        launchSwitcherSupport(act, "HELP_SHORTCUT_POWER_SWITCH")
+                        act.launchSwitcherSupport("HELP_SHORTCUT_POWER_SWITCH")
                     }
                 }
             }

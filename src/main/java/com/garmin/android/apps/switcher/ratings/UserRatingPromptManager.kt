@@ -64,6 +64,8 @@ internal class UserRatingPromptManager(private val mRatingsCounter: RatingCriter
             PositiveEvents.customSwitchAdded -> mRatingsCounter.customButtonSuccessCount += 1
             PositiveEvents.customActionsAdded -> mRatingsCounter.customActionSuccessCount += 1
             PositiveEvents.switchSettingsUpdated -> mRatingsCounter.editButtonSuccessCount += 1
+            // Routine actions count toward no criterion.
+            PositiveEvents.routineActionsAdded -> {}
         }
 
         updatePromptState()

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garmin.android.apps.switcher.R
+import com.garmin.android.apps.switcher.util.launchSwitcherSupport
 import com.garmin.android.apps.switcher.databinding.FragmentAppSettingsAboutSettingsBinding
 import com.garmin.android.apps.switcher.ui.adapters.AppSettingsAdapter
 import com.garmin.android.apps.switcher.ui.vm.AboutSettingsViewModel
@@ -42,19 +43,18 @@ class AboutSettingsFragment : Fragment() {
     private fun bindEventHandlers() {
         mViewModel.mPrivacyPolicyEvent.observe(viewLifecycleOwner, Observer {
             activity?.let {
-                com.garmin.android.apps.switcher.util.launchSwitcherSupport(
-                    it,
+                it.launchSwitcherSupport(
                     "HELP_SHORTCUT_PRIVACY_POLICY"
                 )
             }
         })
 
         mViewModel.mEulaEvent.observe(viewLifecycleOwner, Observer {
-            safeNavigate(this, AboutSettingsFragmentDirections.actionAboutSettingsFragmentToSwitcherEulaFragment())
+            safeNavigate(AboutSettingsFragmentDirections.actionAboutSettingsFragmentToSwitcherEulaFragment())
         })
 
         mViewModel.mOpenSourceLicensesEvent.observe(viewLifecycleOwner, Observer {
-            safeNavigate(this, AboutSettingsFragmentDirections.actionAboutSettingsFragmentToOpenSourceLicensesFragment())
+            safeNavigate(AboutSettingsFragmentDirections.actionAboutSettingsFragmentToOpenSourceLicensesFragment())
         })
     }
 

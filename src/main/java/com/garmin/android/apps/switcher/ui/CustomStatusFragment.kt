@@ -26,7 +26,7 @@ class CustomStatusFragment : Fragment() {
      */
     private val mMainLayoutEvents by lazy {
         @Suppress("UNCHECKED_CAST")
-        getKoin().rootScope.get(MainLayoutEvents::class) as MainLayoutEvents
+        getKoin().rootScope.get(MainLayoutEvents::class, null, null) as MainLayoutEvents
     }
 
     override fun onCreateView(

@@ -45,15 +45,15 @@ class CustomSwitchLayoutFragment : Fragment() {
     }
 
     private val mMainLayoutEvents: MainLayoutEvents by lazy {
-        getKoin().rootScope.get(MainLayoutEvents::class)
+        getKoin().rootScope.get(MainLayoutEvents::class, null, null)
     }
 
     private val mEditSwitchEvents: EditSwitchEvents by lazy {
-        getKoin().rootScope.get(EditSwitchEvents::class)
+        getKoin().rootScope.get(EditSwitchEvents::class, null, null)
     }
 
     private val mDialogEvents: DialogResultEvents by lazy {
-        getKoin().rootScope.get(DialogResultEvents::class)
+        getKoin().rootScope.get(DialogResultEvents::class, null, null)
     }
 
     override fun onCreateView(
@@ -73,7 +73,7 @@ class CustomSwitchLayoutFragment : Fragment() {
         }
 
         mMainLayoutEvents.mEditLayoutEnabledEvent.observe(viewLifecycleOwner, Observer {
-            mSwitchLayoutViewModel.enableEditMode(editEnabled = it)
+            mSwitchLayoutViewModel.enableEditMode(aEnabled = it)
         })
 
         // Both ids present means a single switch is being edited; the elvis branch runs only when
@@ -81,13 +81,13 @@ class CustomSwitchLayoutFragment : Fragment() {
         // a whole layout.
         getEditCustomSwitchIdArg()?.toInt()?.let { switchId ->
             getCustomLayoutIdArg()?.toLong()?.let { layoutId ->
-                mSwitchLayoutViewModel.getSwitch(deviceId = layoutId, switchId = switchId)
+                mSwitchLayoutViewModel.getSwitch(aLayoutId = layoutId, aLogicalIndex = switchId)
             }
         } ?: getCustomLayoutIdArg()?.toLong()?.let { id ->
             // Set the working layout id
-            mSwitchLayoutViewModel.setActiveLayout(id = id)
+            mSwitchLayoutViewModel.setActiveLayout(aLayoutId = id)
             // Start in the edit mode the main layout is currently in
-            mSwitchLayoutViewModel.enableEditMode(editEnabled = mMainLayoutEvents.editLayoutEnabled())
+            mSwitchLayoutViewModel.enableEditMode(aEnabled = mMainLayoutEvents.editLayoutEnabled())
             // Only the layout view shows the edit control bar; the single-switch path leaves it
             // untouched.
             mMainLayoutEvents.fireEnableEditControlBar(true)
@@ -102,8 +102,8 @@ class CustomSwitchLayoutFragment : Fragment() {
                 // The dialog result pairs a device id with a switch id; both are converted here,
                 // so values that do not fit the numeric types fail at this point.
                 mSwitchLayoutViewModel.handleDeleteCustomSwitch(
-                    deviceId = it.first.toLong(),
-                    switchId = it.second.toInt()
+                    aLayoutId = it.first.toLong(),
+                    aSwitchId = it.second.toInt()
                 )
             })
         }
@@ -111,20 +111,20 @@ class CustomSwitchLayoutFragment : Fragment() {
         // Receive new custom switch name
         mEditSwitchEvents.mSwitchNameChangedEvent.observe(viewLifecycleOwner, Observer<String> {
             // A null name from the event is passed on as an empty string, never as null.
-            mSwitchLayoutViewModel.updateSwitchName(switchName = it ?: "")
+            mSwitchLayoutViewModel.updateSwitchName(aName = it ?: "")
         })
 
         mDeviceAlertStatusViewModel.observeAllStatuses(viewLifecycleOwner) {
-            mSwitchLayoutViewModel.updateConnectionStatus(list = it)
+            mSwitchLayoutViewModel.updateConnectionStatus(aDeviceStatus = it)
         }
 
         // An active auto session always forces edit mode off; when it ends, edit mode returns to
         // whatever the main layout currently reports rather than the last value set here.
         mMainLayoutEvents.mAutoSessionActive.observe(viewLifecycleOwner, Observer {
             if (it) {
-                mSwitchLayoutViewModel.enableEditMode(editEnabled = false)
+                mSwitchLayoutViewModel.enableEditMode(aEnabled = false)
             } else {
-                mSwitchLayoutViewModel.enableEditMode(editEnabled = mMainLayoutEvents.editLayoutEnabled())
+                mSwitchLayoutViewModel.enableEditMode(aEnabled = mMainLayoutEvents.editLayoutEnabled())
             }
         })
 

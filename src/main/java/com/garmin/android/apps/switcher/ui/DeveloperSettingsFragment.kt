@@ -61,11 +61,11 @@ class DeveloperSettingsFragment : Fragment() {
         // Observers use the view lifecycle, so they are removed in onDestroyView and a recreated
         // view does not add duplicates.
         mDeveloperSettingsViewModel.mFirmwareUpdateEvent.observe(viewLifecycleOwner, Observer {
-            safeNavigate(this, R.id.action_developerSettingsFragment_to_firmwareUpdateTestFragment)
+            safeNavigate(R.id.action_developerSettingsFragment_to_firmwareUpdateTestFragment)
         })
 
         mDeveloperSettingsViewModel.mUserRatingsEvent.observe(viewLifecycleOwner, Observer {
-            safeNavigate(this, R.id.action_developerSettingsFragment_to_ratingTestFragment)
+            safeNavigate(R.id.action_developerSettingsFragment_to_ratingTestFragment)
         })
         // Pops this screen off the back stack; the log line borrows AppSettingsFragment's tag.
         mDeveloperSettingsViewModel.mGoBack.observe(viewLifecycleOwner, Observer {

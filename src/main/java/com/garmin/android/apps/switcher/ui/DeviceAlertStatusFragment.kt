@@ -59,7 +59,7 @@ class DeviceAlertStatusFragment : Fragment() {
                     StatusLayoutNavDirections.actionGlobalStatusFragment(
                         unitIdArg
                     )
-                safeNavigate(this, directions)
+                safeNavigate(directions)
             }
         }
 

@@ -104,7 +104,7 @@ class EditCustomSwitchFragment : BaseFragment() {
             // happens only on the first view creation and not again when the view is rebuilt.
             if (!it.containsKey("initialized")) {
                 // Using the view ID to resolve the NavController
-                binding.root.findViewById<View>(R.id.switchLayout).findNavController()
+                binding.root.findViewById<View>(R.id.switchLayout)!!.findNavController()
                     .navigate(
                         SwitchLayoutNavDirections.actionGlobalCustomSingleSwitchFragment(
                             customLayoutId,
@@ -118,7 +118,7 @@ class EditCustomSwitchFragment : BaseFragment() {
     }
 
     private fun setEditSwitchObservers(view: View) {
-        val switchNameEditText = view.findViewById<EditText>(R.id.button_label_input)
+        val switchNameEditText = view.findViewById<EditText>(R.id.button_label_input)!!
         // Each text change fires the name-changed event at once, but setSwitchName only runs after
         // 750 ms pass with no further edits. Typing "abc" quickly gives three events and one call
         // with "abc".

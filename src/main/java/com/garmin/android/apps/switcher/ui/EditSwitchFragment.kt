@@ -96,7 +96,7 @@ class EditSwitchFragment : BaseFragment() {
         if (shouldInit) {
             // The preview has its own nested NavController, found from the switchLayout view,
             // separate from this fragment's controller.
-            binding.root.findViewById<View>(R.id.switchLayout).findNavController().navigate(SwitchLayoutNavDirections.actionGlobalSingleSwitchFragment(unitId, switchId))
+            binding.root.findViewById<View>(R.id.switchLayout)!!.findNavController().navigate(SwitchLayoutNavDirections.actionGlobalSingleSwitchFragment(unitId, switchId))
 
             // Mark the arguments so the preview is only positioned on the first load
             arguments?.putInt("initialized", 1)
@@ -104,7 +104,7 @@ class EditSwitchFragment : BaseFragment() {
     }
 
     private fun setEditSwitchObservers(view: View) {
-        val nameEdit = view.findViewById<EditText>(R.id.button_label_input)
+        val nameEdit = view.findViewById<EditText>(R.id.button_label_input)!!
         // Report every name change right away, but only store the name once typing pauses
         val disposable: Disposable = Observable.create<String> { emitter ->
             nameEdit.addTextChangedListener(object : TextWatcher {
@@ -131,12 +131,12 @@ class EditSwitchFragment : BaseFragment() {
 
         // Keep the dimmer slider in sync with the view state
         val observer = Observer<EditSwitchViewState> {
-            view.findViewById<SeekBar>(R.id.dimmer_slider).setProgress(it.dimmer)
+            view.findViewById<SeekBar>(R.id.dimmer_slider)!!.setProgress(it.dimmer)
         }
         mViewModel.mViewState.observe(viewLifecycleOwner, observer)
 
         // Dimmer slider
-        val dimmerSider = view.findViewById<SeekBar>(R.id.dimmer_slider)
+        val dimmerSider = view.findViewById<SeekBar>(R.id.dimmer_slider)!!
         dimmerSider.onChanged({ progress ->
             mViewModel.handleDimmerSliderChange(getBrightnessForDatabase(progress))
         }, {

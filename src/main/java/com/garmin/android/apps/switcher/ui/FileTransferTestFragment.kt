@@ -60,7 +60,7 @@ class FileTransferTestFragment: Fragment() {
         }
 
         // debounce user input to update vm
-        val fileSize = binding.root.findViewById<EditText>(R.id.file_size)
+        val fileSize = binding.root.findViewById<EditText>(R.id.file_size)!!
         // Holds the last value pushed to the view model, so an unchanged value after debouncing is
         // not pushed again.
         var text: String = fileSize.text.toString()
@@ -74,7 +74,7 @@ class FileTransferTestFragment: Fragment() {
                 .subscribe {
                     if (text != it) {
                         ExtConstants.logd("EditText.DebounceInput", "text debounced: $it on thread ${Thread.currentThread()}")
-                        mFWUpdateTestViewModel.fileSize = it
+                        mFWUpdateTestViewModel.setFileSize(it)
                         text = it
                     }
 
@@ -84,7 +84,7 @@ class FileTransferTestFragment: Fragment() {
         LifecycleAwareDisposable(viewLifecycleOwner, disposable)
 
         // clear existing text on click of EditText field
-        binding.root.findViewById<EditText>(R.id.file_size).apply {
+        binding.root.findViewById<EditText>(R.id.file_size)!!.apply {
             setOnClickListener {
                 // A tap on the size field empties it, which reaches the view model through the
                 // debounced stream above.
@@ -119,7 +119,7 @@ class FileTransferTestFragment: Fragment() {
                 mUnitId?.let { mFirmwareUpdateDelegate.transferFile(it.toString(), "0", testFile.absolutePath, "Garmin/TEST.TXT") }
             }
             // Called after every send attempt, including when no unit id is set.
-            mFWUpdateTestViewModel.getSendFileVisible()
+            mFWUpdateTestViewModel.sendFileVisible
             return@Observer
         })
 
@@ -130,7 +130,7 @@ class FileTransferTestFragment: Fragment() {
                 // The file is sent whether or not GUPDATE.GCD exists in the files directory.
                 mUnitId?.let { mFirmwareUpdateDelegate.transferFile(it.toString(), "0", gcdFile.absolutePath,"Garmin/GUPDATE.GCD") }
             }
-            mFWUpdateTestViewModel.getSendFileVisible()
+            mFWUpdateTestViewModel.sendFileVisible
             return@Observer
         })
 

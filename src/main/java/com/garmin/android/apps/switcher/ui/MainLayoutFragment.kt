@@ -66,7 +66,7 @@ class MainLayoutFragment : BaseFragment(), FirmwareUpdateCallbackIntf {
         // A user who isn't onboarded is sent to launch. The view is still inflated and returned
         // below.
         if (!mUserPreferences.getOnboarded()) {
-            safeNavigate(this, R.id.action_mainFragment_to_launchFragment)
+            safeNavigate(R.id.action_mainFragment_to_launchFragment)
         }
         val binding = DataBindingUtil.inflate<FragmentMainLayoutBinding>(
             inflater, R.layout.fragment_main_layout, container, false
@@ -184,7 +184,7 @@ class MainLayoutFragment : BaseFragment(), FirmwareUpdateCallbackIntf {
         mMainLayoutEvents.mCustomTabLayoutDeleted.observe(viewLifecycleOwner, androidx.lifecycle.Observer { layoutId: Long ->
             if (mUserPreferences.getShowCustomLayoutDeletePrompt()) {
                 val action = MainLayoutFragmentDirections.actionMainFragmentToConfirmDeleteLayoutDialogFragment(layoutId)
-                safeNavigate(this, action)
+                safeNavigate(action)
             } else {
                 removeLayout(layoutId)
             }
@@ -196,7 +196,7 @@ class MainLayoutFragment : BaseFragment(), FirmwareUpdateCallbackIntf {
                 if (mUserPreferences.getShowCustomButtonDeletePrompt()) {
                     val action =
                         MainLayoutFragmentDirections.actionMainFragmentToConfirmDeleteButtonDialogFragment(pair.first, pair.second)
-                    safeNavigate(this, action)
+                    safeNavigate(action)
                 } else {
                     // With the prompt turned off, this fires the same result the confirm dialog
                     // would fire, so deletion follows a single path.
@@ -269,7 +269,7 @@ class MainLayoutFragment : BaseFragment(), FirmwareUpdateCallbackIntf {
                 switchId?.let { id ->
                     val action =
                         MainLayoutFragmentDirections.actionMainFragmentToEditSwitchFragment(mUserPreferences.getSelectedLayout().mId, id)
-                    safeNavigate(this, action)
+                    safeNavigate(action)
                 }
             }
         )
@@ -279,7 +279,7 @@ class MainLayoutFragment : BaseFragment(), FirmwareUpdateCallbackIntf {
                 switchId?.let { id ->
                     val action =
                         MainLayoutFragmentDirections.actionMainFragmentToEditCustomSwitchFragment(mUserPreferences.getSelectedLayout().mId, id)
-                    safeNavigate(this, action)
+                    safeNavigate(action)
                 }
             }
         )
@@ -287,17 +287,17 @@ class MainLayoutFragment : BaseFragment(), FirmwareUpdateCallbackIntf {
             // Bug reporter navigation is skipped while the UI is being driven by the monkey test
             // tool.
             if (!ActivityManager.isUserAMonkey()) {
-                safeNavigate(this, R.id.action_global_bugReporterFragment)
+                safeNavigate(R.id.action_global_bugReporterFragment)
             }
         })
         mUserRatingPromptManager.showRatingPrompt.observe(viewLifecycleOwner) {
             // Only a true value navigates. A false or null value does nothing.
             if (it == true) {
-                safeNavigate(this, R.id.action_global_ratingBannerFragment)
+                safeNavigate(R.id.action_global_ratingBannerFragment)
             }
         }
         mMainLayoutEvents.mShowAppSettings.observe(viewLifecycleOwner) {
-            safeNavigate(this, R.id.action_mainFragment_to_settingsFragment)
+            safeNavigate(R.id.action_mainFragment_to_settingsFragment)
         }
         mMainLayoutEvents.mEditLayoutEnabledEvent.observe(viewLifecycleOwner) { editEnabled ->
             mMainLayoutViewModel.editLayout(editEnabled)
@@ -329,7 +329,7 @@ class MainLayoutFragment : BaseFragment(), FirmwareUpdateCallbackIntf {
         try {
             val action =
                 NavGraphDirections.actionGlobalShutdownStatusDialogFragment(errorMessage)
-            safeNavigate(this, action)
+            safeNavigate(action)
         } catch (e: Exception) {
             Logger.e(TAG, e.toString())
         }
@@ -341,9 +341,9 @@ class MainLayoutFragment : BaseFragment(), FirmwareUpdateCallbackIntf {
      * either navigation.
      */
     private fun updateViewForLayout(view: View, layout: SelectedLayout) {
-        val switchLayout = view.findViewById<View>(R.id.switchLayout)
+        val switchLayout = view.findViewById<View>(R.id.switchLayout)!!
         val switchNavController = switchLayout.findNavController()
-        val statusLayout = view.findViewById<View>(R.id.statusLayout)
+        val statusLayout = view.findViewById<View>(R.id.statusLayout)!!
         val statusNavController = statusLayout.findNavController()
 
         mMainLayoutViewModel.setActiveLayout(layout)

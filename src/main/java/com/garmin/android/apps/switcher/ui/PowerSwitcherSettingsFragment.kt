@@ -41,7 +41,7 @@ class PowerSwitcherSettingsFragment : BaseFragment() {
      * Scoped to the activity so the same connection status instance is shared with other fragments
      * of that activity instead of being recreated per screen.
      */
-    private val mDeviceConnectionStatusViewModel: DeviceAlertStatusViewModel by sharedViewModel { activity as ViewModelStoreOwner }
+    private val mDeviceConnectionStatusViewModel: DeviceAlertStatusViewModel by sharedViewModel()
     private val mViewModel: PowerSwitcherSettingsViewModel by viewModel()
     private val mDialogResultEvents: DialogResultEvents by inject()
     private val mUserPreferences: UserPreferences by inject()
@@ -158,7 +158,7 @@ class PowerSwitcherSettingsFragment : BaseFragment() {
         })
 
         mViewModel.mGetHelpEvent.observe(viewLifecycleOwner, {
-            activity?.let { launchSwitcherSupport(it, "HELP_SHORTCUT_POWER_SWITCH") }
+            activity?.let { it.launchSwitcherSupport("HELP_SHORTCUT_POWER_SWITCH") }
         })
 
         // True leaves for the launch screen; false only pops this screen off the back stack.

@@ -53,8 +53,8 @@ class SelectIconFragment : BaseFragment(), ViewTreeObserver.OnGlobalLayoutListen
         mViewModel.setCurrentIcon(
             iconIndex = getIconIndexArg(),
             unitId = getUnitIdArg() ?: getCustomLayoutIdArg(),
-            editSwitchId = getEditSwitchIdArg(),
-            editCustomSwitchId = getEditCustomSwitchIdArg()
+            switchId = getEditSwitchIdArg(),
+            customSwitchId = getEditCustomSwitchIdArg()
         )
 
         mBinding.root.viewTreeObserver.addOnGlobalLayoutListener(this)

@@ -56,7 +56,7 @@ class SelectTriggerFragment : Fragment() {
         // Show each speed value together with its unit
         binding.speedPicker.setFormatter { "$it $units"}
         binding.speedPicker.setOnValueChangedListener { _, _, newVal ->
-            mSelectTriggerViewModel.onSpeedChanged(speed = newVal)
+            mSelectTriggerViewModel.onSpeedChanged(displaySpeed = newVal)
         }
 
         binding.speedTypePicker.minValue = 0

@@ -47,7 +47,7 @@ class SwitcherEulaFragment : Fragment() {
         // Setting a plain client keeps links inside this web view instead of handing them to an
         // external browser.
         binding.webView.webViewClient = WebViewClient()
-        binding.webView.loadUrl(EulaUtils.getEULAUrl())
+        binding.webView.loadUrl(EulaUtils.EULAUrl)
 
         return binding.root
     }

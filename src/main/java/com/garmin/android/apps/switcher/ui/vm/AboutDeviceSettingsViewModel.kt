@@ -73,17 +73,16 @@ class AboutDeviceSettingsViewModel(
         val version = mFirmwareUpdateManager.getFirmwareVersion(deviceId)
         val versionString = convertVersionToString(version)
 
-        updateUnitId(mMutableUnitId, deviceId)
-        updateFirmwareVersion(mMutableFirmwareVersion, versionString)
+        mMutableUnitId.updateUnitId(deviceId)
+        mMutableFirmwareVersion.updateFirmwareVersion(versionString)
         // The update-check row receives checkForUpdates as its action, with the connection state
         // sampled only at this moment.
-        setDeviceData(
-            mMutableUpdateCheck,
+        mMutableUpdateCheck.setDeviceData(
             fun(deviceId: Long) {
                 checkForUpdates(deviceId)
             },
             deviceId,
-            isConnected = mFirmwareUpdateManager.getConnectionState(deviceId) == ConnectionState.CONNECTED
+            aEnabled = mFirmwareUpdateManager.getConnectionState(deviceId) == ConnectionState.CONNECTED
         )
     }
 
@@ -107,7 +106,7 @@ class AboutDeviceSettingsViewModel(
         update?.let {
             // A pending cloud update takes priority over an active transfer, which in turn blocks
             // a new update check.
-            if (hasPendingUpdate(update)) {
+            if (update.hasPendingUpdate()) {
                 update.pendingUpdateVersion?.let {
                     // Post the update event so the UI dialog can appear
                     val pVersion = it.toInt()
@@ -125,15 +124,15 @@ class AboutDeviceSettingsViewModel(
             } else {
                 // The check row is disabled while the request is in flight and re-enabled when the
                 // callback completes.
-                updateFirmwareCheck(mMutableUpdateCheck, false)
+                mMutableUpdateCheck.updateFirmwareCheck(false)
 
                 // With no controller, the row stays disabled because no completion callback ever
                 // arrives.
                 mDeviceUpdateCheckController?.checkForUpdates(
                     deviceId.toString(),
-                    object : DeviceUpdateCheckResponseIntf {
+                    object : DeviceUpdateCheckResponseIntf() {
                         override fun updateCheckComplete(aDeviceId: String, aUpdateAvailable: Boolean) {
-                            updateFirmwareCheck(mMutableUpdateCheck, true)
+                            mMutableUpdateCheck.updateFirmwareCheck(true)
 
                             // trigger update dialog
                             mUpdateAvailableEvent.value = aUpdateAvailable

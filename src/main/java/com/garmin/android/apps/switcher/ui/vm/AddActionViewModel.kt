@@ -428,10 +428,10 @@ fun SparseArray<Long>.getDeviceIndex(id: Long): Int {
  * Gets the position of the last switch id equal to [aId].
  * If none found, returns -1.
  */
-fun SparseArray<AddActionViewModel.CompositeSwitchId?>.getSwitchIndex(aId: AddActionViewModel.CompositeSwitchId): Int {
+fun SparseArray<AddActionViewModel.CompositeSwitchId>.getSwitchIndex(aId: AddActionViewModel.CompositeSwitchId): Int {
     var result = -1
     var index = -1
-    // Matching uses equals, so null entries never match the non-null id.
+    // Matching uses equals, so both the switch id and the state key must agree.
     forEach { _, switchId ->
         ++index
         if (switchId == aId) {

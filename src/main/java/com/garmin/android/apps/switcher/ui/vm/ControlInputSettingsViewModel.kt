@@ -68,7 +68,7 @@ class ControlInputSettingsViewModel(
                         it.inputId == mInputId && it.actionTrigger == 0
                     }.forEach {
                         // Update states on selected switch
-                        updateOptionEnabled(mSwitchInputList[it.switchId], it.action != Action.DISABLED.ordinal)
+                        mSwitchInputList[it.switchId].updateOptionEnabled(it.action != Action.DISABLED.ordinal)
                     }
                 }, { throwable ->
                     loge("Error on input actions stream $throwable")
@@ -107,7 +107,7 @@ class ControlInputSettingsViewModel(
             val switch = mSwitchInputList[index]
             // With no value yet, the checkbox counts as unchecked, so the first toggle enables it.
             val checkEnabled: Boolean = !(switch.value?.isCheckboxEnabled() ?: false)
-            updateOptionEnabled(switch, checkEnabled)
+            switch.updateOptionEnabled(checkEnabled)
             // Enabling stores SWITCH_ON on the rising edge and SWITCH_OFF on the falling edge;
             // disabling stores DISABLED on both.
             val risingEdge = if (checkEnabled) { Action.SWITCH_ON.ordinal } else { Action.DISABLED.ordinal }

@@ -3,6 +3,7 @@ package com.garmin.android.apps.switcher.ui.vm
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 
+import com.garmin.android.apps.switcher.cache.db.query.CustomTabLayoutData
 import com.garmin.android.apps.switcher.data.usecase.QueryCustomTabLayouts
 import com.garmin.android.apps.switcher.ratings.NegativeEvents
 import com.garmin.android.apps.switcher.ratings.UserRatingPromptManagerIntf
@@ -44,7 +45,7 @@ class CustomStatusViewModel(
     }
 
     fun queryCustomLayoutStatus() {
-        val layoutList = mutableListOf<SelectedLayout>()
+        val layoutList = mutableListOf<CustomTabLayoutData>()
         mQueryCustomTabLayouts.execute()
                 .subscribe({ customSwitchLayoutList ->
                     log("Custom status update list ${customSwitchLayoutList}")

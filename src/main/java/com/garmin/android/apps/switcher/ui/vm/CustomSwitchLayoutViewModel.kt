@@ -272,7 +272,7 @@ internal class CustomSwitchLayoutViewModel(private val mQueryCustomSwitchStateCh
 
     private fun log(message: String) {
         if(debug)
-            logd(TAG, message)
+            Logger.d(TAG, message)
     }
 
     private fun loge(message: String) {

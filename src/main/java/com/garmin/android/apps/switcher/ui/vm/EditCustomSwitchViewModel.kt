@@ -84,7 +84,7 @@ class EditCustomSwitchViewModel(private val mEditCustomSwitch: EditCustomSwitch,
         val nameChangeDisposable = CompositeDisposable()
 
         mEditCustomSwitch
-            .updateName(id = mEditCustomSwitchViewState.id(), switchId = mEditCustomSwitchViewState.switchId(), name = aName)
+            .updateName(unitId = mEditCustomSwitchViewState.id(), switchId = mEditCustomSwitchViewState.switchId(), aName = aName)
             .subscribe(
                 {
                     reportEditSuccess()
@@ -103,7 +103,7 @@ class EditCustomSwitchViewModel(private val mEditCustomSwitch: EditCustomSwitch,
         val disposable = CompositeDisposable()
 
         mEditCustomSwitch
-                .updateColor(id = mEditCustomSwitchViewState.id(), switchId = mEditCustomSwitchViewState.switchId(), color = color)
+                .updateColor(unitId = mEditCustomSwitchViewState.id(), switchId = mEditCustomSwitchViewState.switchId(), color = color)
                 .subscribe(
                         {
                             reportEditSuccess()

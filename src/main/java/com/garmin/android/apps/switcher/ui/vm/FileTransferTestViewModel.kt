@@ -44,7 +44,7 @@ class FileTransferTestViewModel(private val mFirmwareUpdateManager: FirmwareUpda
 
         // The callbacks use postValue because they may arrive off the main thread; a queued value
         // is applied later on the main thread.
-        mObserver = object : FileTransferObserverIntf {
+        mObserver = object : FileTransferObserverIntf() {
             override fun TransferProgressChanged(itemId: String, bytesTransferred: Long, totalBytesToTransfer: Long) {
                _currentProgress.postValue(bytesTransferred.toString())
             }

@@ -22,7 +22,7 @@ class FirmwareUpdateTestViewModel : ViewModel() {
     fun devicesList(): List<FWUpdateSettingDeviceViewState> {
         val instance = Gdi.getInstance(BaseContext.getContext())
         with(ArrayList<FWUpdateSettingDeviceViewState>()) {
-            val devices = instance.getRegistry().getConnectedDevices()
+            val devices = instance.getRegistry().connectedDevices
             for (device in devices) {
                 // Each row gets the shared mSendFileU event, so a row action and sendFW both
                 // signal the same observer.

@@ -7,6 +7,8 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 
 import com.garmin.android.apps.switcher.cache.db.CustomSwitchLayout
+import com.garmin.android.apps.switcher.cache.db.query.CustomTabLayoutData
+import com.garmin.android.apps.switcher.cache.db.query.DeviceConnectionData
 import com.garmin.android.apps.switcher.data.usecase.AddCustomSwitchLayout
 import com.garmin.android.apps.switcher.data.usecase.DeleteCustomSwitchLayout
 import com.garmin.android.apps.switcher.data.usecase.GetSwitchStates
@@ -17,9 +19,7 @@ import com.garmin.android.apps.switcher.ratings.NegativeEvents
 import com.garmin.android.apps.switcher.ratings.UserRatingPromptManagerIntf
 import com.garmin.android.apps.switcher.ui.vm.viewstate.ControlConstants
 import com.garmin.android.apps.switcher.ui.vm.viewstate.ControlViewState
-import com.garmin.android.apps.switcher.ui.vm.viewstate.CustomTabItemViewState
 import com.garmin.android.apps.switcher.ui.vm.viewstate.CustomTabViewStateList
-import com.garmin.android.apps.switcher.ui.vm.viewstate.TabItemViewState
 import com.garmin.android.apps.switcher.ui.vm.viewstate.TabViewStateList
 import com.garmin.android.apps.switcher.ui.vm.viewstate.setAllOffEnabled
 import com.garmin.android.apps.switcher.ui.vm.viewstate.setUpdateDotVisibility
@@ -86,15 +86,15 @@ class MainLayoutViewModel(
     }
 
     fun updateControlBar(enabled: Boolean) {
-        updateEditEnabled(mControlViewStateInternal, enabled)
+        mControlViewStateInternal.updateEditEnabled(enabled)
     }
 
     fun updateControlBarAddButtonState(customTabCount: Int) {
-        updateAddButtonEnabled(mControlViewStateInternal, customTabCount < mMaxCustomButtons)
+        mControlViewStateInternal.updateAddButtonEnabled(customTabCount < mMaxCustomButtons)
     }
 
     fun setUpdateDotVisibility(visible: Boolean) {
-        setUpdateDotVisibility(mControlViewStateInternal, visible)
+        mControlViewStateInternal.setUpdateDotVisibility(visible)
     }
 
     fun setActiveLayout(aSelectedLayout: SelectedLayout) {
@@ -137,7 +137,7 @@ class MainLayoutViewModel(
         }
         // The all-off flag is applied before the state is published so observers never see it
         // reset.
-        setAllOffEnabled(controlViewState, allOffEnabled)
+        controlViewState.setAllOffEnabled(allOffEnabled)
         mControlViewStateInternal.value = controlViewState
 
         // Re-emitting on mShowAddLayout reruns the map in mAddLayoutButtonVisible, so its
@@ -179,7 +179,7 @@ class MainLayoutViewModel(
     }
 
     private fun queryDeviceTabLayouts() {
-        val theTabLayoutList = arrayListOf<TabItemViewState>()
+        val theTabLayoutList = arrayListOf<DeviceConnectionData>()
 
         val disposable =
             mQueryDeviceConnectionStatus.execute()
@@ -199,7 +199,7 @@ class MainLayoutViewModel(
     }
 
     private fun queryCustomTabLayouts() {
-        val theTabList = arrayListOf<CustomTabItemViewState>()
+        val theTabList = arrayListOf<CustomTabLayoutData>()
 
         val disposable = mQueryCustomTabLayouts.execute()
             .subscribe({ layouts ->
@@ -218,7 +218,7 @@ class MainLayoutViewModel(
     private fun queryAllSwitchesOff() {
         val disposable = mGetSwitchStates.execute()
             .subscribe({ list ->
-                updateAllOffEnabled(mControlViewStateInternal, list.any { it.enabled })
+                mControlViewStateInternal.updateAllOffEnabled(list.any { it.enabled })
             }, { t ->
                 loge("Error on switch state live stream - $t")
                 mUserRatingPromptManager.notifyNegativeEvent(NegativeEvents.dataModelFailure)

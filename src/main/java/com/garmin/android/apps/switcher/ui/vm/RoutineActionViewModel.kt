@@ -56,7 +56,7 @@ class RoutineActionViewModel(
      * Selectable device names.
      */
     private val mDeviceSettings = MutableLiveData<List<SwitcherSettings>>(emptyList())
-    val mDeviceNames: LiveData<List<String?>> = Transformations.map(mDeviceSettings) { settings ->
+    val mDeviceNames: LiveData<List<String>> = Transformations.map(mDeviceSettings) { settings ->
         settings.map(SwitcherSettings::name)
     }
 

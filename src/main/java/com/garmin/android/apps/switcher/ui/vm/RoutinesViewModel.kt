@@ -100,7 +100,7 @@ class RoutinesViewModel(
         updateViewState(mRoutinesList, list, dbValues, { dbObject1, dbObject2 -> dbObject1.id == dbObject2.id }, { state, dbObject ->
             state != null && state.routineId == dbObject.id
         }, { dbObject, state ->
-            state?.let { update(it, dbObject) } ?: toViewState(dbObject, mRoutineActions.get(dbObject.id, mutableListOf()))
+            state?.let { it.update(dbObject) } ?: dbObject.toViewState(mRoutineActions.get(dbObject.id, mutableListOf()))
         })
 
         // go back once every routine has been deleted

@@ -48,9 +48,9 @@ class SelectIconViewModel(
         val disposable = CompositeDisposable()
         // A plain switch and a custom switch can both be set, and each one that is set gets
         // updated.
-        mSwitchId?.let { mUpdateSwitchIcon.update(UpdateSwitchIconParam(mUnitId, switchID = it, iconIndex = iconIndex)) }
+        mSwitchId?.let { mUpdateSwitchIcon.update(UpdateSwitchIconParam(mUnitId, switchId = it, mIcon = iconIndex)) }
         mCustomSwitchId?.let {
-            mEditCustomSwitch.updateIcon(mUnitId, customSwitchId = it, newIconIndex= iconIndex)
+            mEditCustomSwitch.updateIcon(mUnitId, switchId = it, icon = iconIndex)
                 .subscribe({
                 disposable.dispose()
             }, {

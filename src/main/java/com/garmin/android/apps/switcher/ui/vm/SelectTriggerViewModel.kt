@@ -28,8 +28,8 @@ class SelectTriggerViewModel(
         if (it.type == 3) 0 else 1
     }
 
-    val hour: LiveData<Int?> = Transformations.map(mRoutine) { it.hour }
-    val minute: LiveData<Int?> = Transformations.map(mRoutine) { it.minute }
+    val hour: LiveData<Int> = Transformations.map(mRoutine) { it.hour }
+    val minute: LiveData<Int> = Transformations.map(mRoutine) { it.minute }
     val isSpeed: LiveData<Boolean?> = Transformations.map(mRoutine) { it.isSpeed }
     val isTime: LiveData<Boolean?> = Transformations.map(mRoutine) { it.isTime }
     val isSunset: LiveData<Boolean?> = Transformations.map(mRoutine) { it.isSunset }
@@ -54,7 +54,7 @@ class SelectTriggerViewModel(
     }
 
     fun onSpeedChanged(displaySpeed: Int) {
-        val newSpeed = RoutineViewState.toDatabaseSpeed(displaySpeed)
+        val newSpeed = with(RoutineViewState) { displaySpeed.toDatabaseSpeed() }
         val currentRoutine = mRoutine.value
         // Speed is written only while the routine is speed-triggered, and only when the converted
         // value differs, to avoid redundant writes.

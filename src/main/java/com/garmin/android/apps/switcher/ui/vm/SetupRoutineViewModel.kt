@@ -38,7 +38,7 @@ class SetupRoutineViewModel(private val mEditRoutines: EditRoutines, private val
     val mLiveRoutineActionsList = MutableLiveData<List<MutableLiveData<RoutineActionViewState>>>(mRoutineActionsList)
 
     // Up to six actions are allowed per device
-    var mAddActionAllowed: LiveData<Boolean> = mLiveRoutineActionsList.combineWith(mDeviceSettings) { actionsList, settings -> if(actionsList?.size ?: 0 < (settings?.size ?: 0) * 6) true else false }
+    var mAddActionAllowed: LiveData<Boolean?> = mLiveRoutineActionsList.combineWith(mDeviceSettings) { actionsList, settings -> if(actionsList?.size ?: 0 < (settings?.size ?: 0) * 6) true else false }
 
     val mAddActionEvent = SingleLiveEvent<Void>()
     val mEditActionHandler = SingleLiveEvent<Long>()
@@ -135,7 +135,7 @@ class SetupRoutineViewModel(private val mEditRoutines: EditRoutines, private val
     }
 
     private fun observeRoutineCount() {
-        mEditRoutines.routineCount
+        mEditRoutines.getRoutineCount()
                 .subscribe( { count ->
                     mRoutineCount = count
                 },  {

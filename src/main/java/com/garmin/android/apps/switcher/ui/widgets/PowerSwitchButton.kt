@@ -114,7 +114,7 @@ class PowerSwitchButton : ConstraintLayout, ViewTreeObserver.OnGlobalLayoutListe
 
         // Created once per layout pass; animateButton resets its from/to colors on each press so
         // both directions share one animator.
-        clientBackgroundAnimator = createBackgroundAnimator(shadowClientView, clientColor, touchColor, animationDuration)
+        clientBackgroundAnimator = shadowClientView.createBackgroundAnimator(clientColor, touchColor, animationDuration)
         var animateButton = fun(start: Boolean) {
             if (mConnectedState != ConnectionState.DISCONNECTED) {
                 when (start) {
@@ -150,7 +150,7 @@ class PowerSwitchButton : ConstraintLayout, ViewTreeObserver.OnGlobalLayoutListe
 
         setOnTouchListener { _, event ->
             if(isClickable) {
-                handleMotion(event, this@PowerSwitchButton, {
+                event.handleMotion(this@PowerSwitchButton, {
                     animateButton(true)
                     mSwitchLayoutViewModel.buttonPressed(mSwitchViewState)
                 }, {
@@ -205,10 +205,10 @@ class PowerSwitchButton : ConstraintLayout, ViewTreeObserver.OnGlobalLayoutListe
 
         } else {
             shadowClientView.background.colorFilter = null
-            createShadowBackground(this, shadowColor, shadowOffset)
+            createShadowBackground(shadowColor, shadowOffset)
             // Animates the bounds from 0 to the shadow offset; for example, an offset of 8.5
             // becomes 8 pixels after toInt.
-            shadowAnimator = createBoundsAnimator(this, 0, shadowOffset.toInt(), animationDuration)
+            shadowAnimator = createBoundsAnimator(0, shadowOffset.toInt(), animationDuration)
         }
     }
 }

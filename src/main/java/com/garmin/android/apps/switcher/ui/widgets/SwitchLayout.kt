@@ -102,8 +102,8 @@ class SwitchLayout @JvmOverloads constructor(
                 (if (aspectRatio < 1.75f) 6.0f else 5.5f)
         log("W:$width, H:$height,  Aspect ratio: $aspectRatio, setting icon dimen to $iconSize, font size $textSize")
 
-        val iconView = view.findViewById<ImageView>(R.id.icon_view)
-        val textView = view.findViewById<TextView>(R.id.button_label)
+        val iconView = view.findViewById<ImageView>(R.id.icon_view)!!
+        val textView = view.findViewById<TextView>(R.id.button_label)!!
 
         iconView.cropToPadding = true
         iconView.adjustViewBounds = true
@@ -217,7 +217,7 @@ class SwitchLayout @JvmOverloads constructor(
                 log("Adding view with id ${it.value?.switchDatabaseId}, name=${it.value?.name}")
                 this@SwitchLayout.addView(view)
                 if (it.value?.isCustom == true) {
-                    val moveButton = view.findViewById<View>(R.id.move_button)
+                    val moveButton = view.findViewById<View>(R.id.move_button)!!
                     MoveTouchListener.addTouchListener(moveButton, view)
                 }
                 changed = true
@@ -318,12 +318,12 @@ class SwitchLayout @JvmOverloads constructor(
     }
 
     private fun iconVisible(view: View): Boolean {
-        val iconView = view.findViewById<View>(R.id.icon_view)
+        val iconView = view.findViewById<View>(R.id.icon_view)!!
         return iconView.visibility == View.VISIBLE
     }
 
     private fun textVisible(view: View): Boolean {
-        val textView = view.findViewById<View>(R.id.button_label)
+        val textView = view.findViewById<View>(R.id.button_label)!!
         return textView.visibility == View.VISIBLE
     }
 

@@ -15,7 +15,7 @@ fun DeviceConnectionData.toViewState(
     handler: SingleLiveEvent<Pair<Long, String>>
 ): AppSettingViewState {
     return AppSettingViewState(
-        settingIconId = if (connectedState(this)) {
+        settingIconId = if (connectedState()) {
             R.drawable.switcher_icon_connected_sml
         } else {
             R.drawable.switcher_icon_alert_sml
@@ -33,7 +33,7 @@ fun DeviceConnectionData.toViewState(
 fun AppSettingViewState?.update(
     aData: DeviceConnectionData
 ): AppSettingViewState? {
-    this?.settingIconId = if (connectedState(aData)) {
+    this?.settingIconId = if (aData.connectedState()) {
         R.drawable.switcher_icon_connected_sml
     } else {
         R.drawable.switcher_icon_alert_sml

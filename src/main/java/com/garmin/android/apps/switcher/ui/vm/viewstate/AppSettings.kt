@@ -20,7 +20,7 @@ object AppSettings {
     fun addAnotherDeviceSetting(handler: SingleLiveEvent<Void>): AppSettingViewState {
             return AppSettingViewState(R.drawable.switcher_icon_add_switcher_device,
                 R.string.add_another_device, null, unitId = ADD_SWITCHER_DEVICE_ID,
-                left = { _ ->
+                clickHandler = { _ ->
                     if (!ActivityManager.isUserAMonkey()) {
                         handler.call()
                     }
@@ -34,13 +34,13 @@ object AppSettings {
     fun addShowRoutines(handler: SingleLiveEvent<Void>): AppSettingViewState {
         return AppSettingViewState(R.drawable.switcher_icon_edit,
                 R.string.routines, null, View.VISIBLE, unitId = ADD_SWITCHER_DEVICE_ID,
-                left = View.OnClickListener { handler.call() })
+                clickHandler = View.OnClickListener { handler.call() })
     }
 
     fun getCustomizeButtons(handler: SingleLiveEvent<Void>): AppSettingViewState {
         return AppSettingViewState(R.drawable.switcher_icon_edit,
                 R.string.customize_buttons, null,
-                left = { handler.call() })
+                clickHandler = { handler.call() })
     }
 
     /**
@@ -50,20 +50,20 @@ object AppSettings {
     fun getKeepScreenUnlocked(enabled: Boolean, handler: () -> Unit): AppSettingViewState {
         return AppSettingViewState(R.drawable.switcher_icon_unlock,
                 R.string.keep_screen_unlocked, null, View.VISIBLE,
-                right = if (enabled) R.drawable.switcher_icon_checkbox_selected else R.drawable.switcher_icon_checkbox,
-                left = { handler() })
+                imageId = if (enabled) R.drawable.switcher_icon_checkbox_selected else R.drawable.switcher_icon_checkbox,
+                clickHandler = { handler() })
     }
 
     fun getHelpSetting(handler: SingleLiveEvent<Void>): AppSettingViewState {
         return AppSettingViewState(R.drawable.switcher_icon_help,
                 R.string.get_help, null,
-                left = { handler.call() })
+                clickHandler = { handler.call() })
     }
 
     fun getAboutSetting(handler: SingleLiveEvent<Void>): AppSettingViewState {
         return AppSettingViewState(R.drawable.switcher_icon_about,
                 R.string.about, null, View.VISIBLE,
-                left = { handler.call() })
+                clickHandler = { handler.call() })
     }
 
     /**
@@ -73,7 +73,7 @@ object AppSettings {
     fun getDeveloperSetting(handler: SingleLiveEvent<Void>): AppSettingViewState {
         return AppSettingViewState(R.drawable.developer_mode_64,
                 null, "Developer Settings", View.VISIBLE,
-                left = { if (!ActivityManager.isUserAMonkey()) handler.call() })
+                clickHandler = { if (!ActivityManager.isUserAMonkey()) handler.call() })
     }
 
     /**
@@ -82,13 +82,13 @@ object AppSettings {
     fun getRestoreDefaults(handler: () -> Unit): AppSettingViewState {
         return AppSettingViewState(R.drawable.switcher_icon_restore,
                 R.string.restore_defaults, null,
-                left = { if (!ActivityManager.isUserAMonkey()) handler() })
+                clickHandler = { if (!ActivityManager.isUserAMonkey()) handler() })
     }
 
     fun getForgetDevice(handler: () -> Unit): AppSettingViewState {
         return AppSettingViewState(R.drawable.switcher_icon_forget_device,
                 R.string.forget_device, null,
-                left = { handler() })
+                clickHandler = { handler() })
     }
 
     /**
@@ -98,17 +98,17 @@ object AppSettings {
     fun getControlInput(handler: SingleLiveEvent<Int>, controlId: Int, aLabel: String): AppSettingViewState {
         return AppSettingViewState(R.drawable.switcher_icon_control_input,
             null, aLabel, View.VISIBLE,
-            left = { handler.setValue(controlId) })
+            clickHandler = { handler.setValue(controlId) })
     }
 
     /**
-     * Built hidden with an empty label; it shows nothing until a caller changes its visibility and
-     * text.
+     * Built without its setting icon and with an empty label; the caller fills in the switch name
+     * as the label.
      */
     fun getSwitchInputSetting(handler: (Int) -> Unit, switcherId: Int): AppSettingViewState {
         return AppSettingViewState(R.drawable.switcher_icon_control_input,
                 null, "", View.VISIBLE,
-                left = { handler(switcherId) }, visibility = View.GONE)
+                clickHandler = { handler(switcherId) }, settingIconVisible = View.GONE)
     }
 
     /**
@@ -117,47 +117,47 @@ object AppSettings {
     fun getAppVersion(version: String): AppSettingViewState {
         return AppSettingViewState(R.drawable.switcher_icon_control_input,
             R.string.app_version, null,
-            left = {}, visibility = View.GONE, valueText = version)
+            clickHandler = {}, settingIconVisible = View.GONE, valueLabel = version)
     }
 
     fun getPrivacyPolicy(handler: SingleLiveEvent<Void>): AppSettingViewState {
         return AppSettingViewState(R.drawable.switcher_icon_control_input,
             R.string.privacy_policy, null, View.VISIBLE,
-            left = { handler.call() }, visibility = View.GONE)
+            clickHandler = { handler.call() }, settingIconVisible = View.GONE)
     }
 
     fun getEula(handler: SingleLiveEvent<Void>): AppSettingViewState {
         return AppSettingViewState(R.drawable.switcher_icon_control_input,
             R.string.end_user_license_agreement, null, View.VISIBLE,
-            left = { handler.call() }, visibility = View.GONE)
+            clickHandler = { handler.call() }, settingIconVisible = View.GONE)
     }
 
     fun getOpenSourceLicenses(handler: SingleLiveEvent<Void>): AppSettingViewState {
         return AppSettingViewState(R.drawable.switcher_icon_help,
             R.string.open_source_licenses, null, View.VISIBLE,
-            left = { handler.call() }, visibility = View.GONE)
+            clickHandler = { handler.call() }, settingIconVisible = View.GONE)
     }
 
     fun getUnitId(): AppSettingViewState {
         return AppSettingViewState(R.drawable.switcher_icon_help,
             R.string.unit_id, null,
-            left = {}, visibility = View.GONE)
+            clickHandler = {}, settingIconVisible = View.GONE)
     }
 
     fun getFirmwareVersion(): AppSettingViewState {
         return AppSettingViewState(R.drawable.switcher_icon_help,
             R.string.firmware_version, null,
-            left = {}, visibility = View.GONE)
+            clickHandler = {}, settingIconVisible = View.GONE)
     }
 
     /**
-     * Starts with the progress indicator as the right icon, the row hidden and firmwareAvailable
-     * false, until firmware state is known.
+     * Starts with the progress indicator as the right icon, no setting icon and disabled, until
+     * firmware state is known.
      */
     fun getCheckForUpdates(): AppSettingViewState {
         return AppSettingViewState(R.drawable.switcher_icon_help,
             R.string.check_for_updates, null, View.INVISIBLE,
-            right = R.drawable.progress_indeterminate,
-            visibility = View.GONE, firmwareAvailable = false)
+            imageId = R.drawable.progress_indeterminate,
+            settingIconVisible = View.GONE, enabled = false)
     }
 }

@@ -38,7 +38,7 @@ class AppSettingsPowerSwitcherList {
                 match = { dbObject1, dbObject2 -> dbObject1.unitId == dbObject2.unitId },
                 matchViewState = { state, dbObject -> state?.unitId == dbObject.unitId },
                 createViewState = { dbObject, state ->
-                    state?.let { update(it, dbObject) } ?: toViewState(dbObject, handler)
+                    state?.let { it.update(dbObject) } ?: dbObject.toViewState(handler)
                 }
         )
 
@@ -68,13 +68,13 @@ class AppSettingsPowerSwitcherList {
     fun updateFirmwareAvailable(unitId: Long, available: Boolean) {
         val deviceObserver = mSwitcherList.find { it.value?.unitId == unitId }
         deviceObserver?.let { observer ->
-            observer.value = observer.value?.let { vs -> updateFirmwareAvailable(vs, available) }
+            observer.value = observer.value?.let { vs -> vs.updateFirmwareAvailable(available) }
         }
     }
 
     fun hideAllFirmwareAvailable() {
         mSwitcherList.forEach { observer ->
-            observer.value = observer.value?.let { vs -> updateFirmwareAvailable(vs, false) }
+            observer.value = observer.value?.let { vs -> vs.updateFirmwareAvailable(false) }
         }
     }
 }

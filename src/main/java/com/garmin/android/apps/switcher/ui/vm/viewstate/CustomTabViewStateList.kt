@@ -35,7 +35,7 @@ class CustomTabViewStateList {
         editing: Boolean,
         selectedId: Long
     ) {
-        showEditing(mTabList, editing, selectedId)
+        mTabList.showEditing(editing, selectedId)
     }
 
     fun updateViewState(
@@ -83,7 +83,7 @@ class CustomTabViewStateList {
             val shouldDrawLeftDivider = liveData.value?.id == selectedId ||
                     (startingIndex + index < combinedIndexList.size - 1 && !combinedIndexList[startingIndex + index + 1])
 
-            updateSelection(liveData, selectedId, shouldDrawLeftDivider)
+            liveData.updateSelection(selectedId, shouldDrawLeftDivider)
         }
     }
 }

@@ -32,7 +32,7 @@ internal fun SwitchItemViewState.update(aSwitchLayoutData: SwitchLayoutData): Sw
     this.isCustom = aSwitchLayoutData.isCustom
     this.iconVisible = iconVisibility(icon)
     this.nameVisible = nameVisibility(name)
-    this.isMomentary = aSwitchLayoutData.isMomentary
+    this.isMomentary = aSwitchLayoutData.isMomentary()
     return this
 }
 
@@ -116,7 +116,7 @@ fun SwitchLayoutData.toViewState() =
         0,
         iconVisibility(icon),
         nameVisibility(name),
-        isMomentary
+        isMomentary()
     )
 
 fun SwitchItemViewState.updateForEditing(editing : Boolean) {
@@ -146,7 +146,7 @@ fun SwitchLayoutData.toViewState(editing : Boolean) =
         0,
         iconVisibility(icon),
         nameVisibility(name),
-        isMomentary
+        isMomentary()
     ).apply {
         updateForEditing(editing)
     }

@@ -115,7 +115,7 @@ class SwitchItemViewStateList {
      * item, or creates it if the list is empty.
      */
     fun updateViewState(aSwitchData: SwitchLayoutData) {
-        val newViewState = aSwitchData.toViewState(isEditing = false)
+        val newViewState = aSwitchData.toViewState(editing = false)
         newViewState.updateConnectionStatus(ConnectionState.CONNECTED)
         if (aSwitchData.isCustom) {
             mActionEnabledStates.apply {
