@@ -107,7 +107,7 @@ class PowerSwitchButton : ConstraintLayout, ViewTreeObserver.OnGlobalLayoutListe
     override fun onGlobalLayout() {
         // shadowClientId comes from the shadowClient attribute and defaults to 0, so the client
         // view must be set in XML or this lookup fails.
-        shadowClientView = findViewById(shadowClientId)
+        shadowClientView = findViewById<View>(shadowClientId)!!
 
         shadowClientView.background = ColorDrawable(clientColor)
         createButtonBackground()

@@ -57,7 +57,7 @@ internal class StandardAppButton : ConstraintLayout, ViewTreeObserver.OnGlobalLa
     override fun onGlobalLayout() {
         // Throws if no view with shadowClientId exists, including when the attribute was left at
         // its default of 0.
-        shadowClientView = findViewById(shadowClientId)
+        shadowClientView = findViewById<View>(shadowClientId)!!
         shadowClientView.background = ColorDrawable(clientColor)
         // The button handles touches itself and forwards taps through callOnClick, so the client
         // must not take clicks directly.
