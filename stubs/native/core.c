@@ -40,3 +40,9 @@ jobject core_call_object(JNIEnv *env, const char *cls, const char *name, const c
     }
     return result;
 }
+
+jobject core_new_proxy(JNIEnv *env, jclass cls)
+{
+    jmethodID init = cls ? (*env)->GetMethodID(env, cls, "<init>", "(J)V") : NULL;
+    return init ? (*env)->NewObject(env, cls, init, (jlong) 1) : NULL;
+}

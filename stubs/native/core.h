@@ -14,4 +14,8 @@
 void core_call_void(JNIEnv *env, const char *cls, const char *name, const char *sig, ...);
 jobject core_call_object(JNIEnv *env, const char *cls, const char *name, const char *sig, ...);
 
+/* A new djinni CppProxy of the class (its constructor takes the native handle), for the core's
+ * single instances; NULL with an exception pending if the class has no such constructor. */
+jobject core_new_proxy(JNIEnv *env, jclass cls);
+
 #endif
