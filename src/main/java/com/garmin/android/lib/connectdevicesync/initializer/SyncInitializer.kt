@@ -127,7 +127,7 @@ object SyncInitializer
 
                 val appVersion: String =
                         try {
-                            packageManager.getPackageInfo(context.packageName, 0).versionName
+                            packageManager.getPackageInfo(context.packageName, 0).versionName ?: "1.0"
                         }
                         catch (e: Exception) {
                             mLogger.error(

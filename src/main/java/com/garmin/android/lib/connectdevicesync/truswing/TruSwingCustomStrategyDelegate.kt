@@ -18,11 +18,11 @@ import java.io.File
 abstract class TruSwingCustomStrategyDelegate : CustomStrategyDelegate {
     private var mGolfSwingServerUploadStrategy: GolfSwingServerUploadStrategy? = null
 
-    override fun createEndOfSyncOperations(context: Context, gdiProxy: ISyncGdiProxy): List<DeviceSyncOperation> {
+    override fun createEndOfSyncOperations(context: Context, gdiProxy: ISyncGdiProxy): MutableList<DeviceSyncOperation>? {
         return super.createEndOfSyncOperations(context, gdiProxy)
     }
 
-    override fun createStartOfSyncOperations(context: Context, gdiProxy: ISyncGdiProxy): List<DeviceSyncOperation> {
+    override fun createStartOfSyncOperations(context: Context, gdiProxy: ISyncGdiProxy): MutableList<DeviceSyncOperation>? {
         return super.createStartOfSyncOperations(context, gdiProxy)
     }
 
@@ -40,8 +40,8 @@ abstract class TruSwingCustomStrategyDelegate : CustomStrategyDelegate {
         fileName: String,
         profile: DeviceProfile?,
         item: TransferableItem,
-    ): File {
-        val result: File
+    ): File? {
+        val result: File?
         val fileSubType = item.fileDataSubType
         if (isGolfSwingSubType(fileSubType)) {
             // A profile with both flags set is tagged only as a swing sensor file, because the
