@@ -15,12 +15,8 @@ class SwitcherHostConfiguration(private var appContext: Context, private val pro
     /**
      * Reported to the device as this host's version number.
      */
-    private val appVersion: Int = 20506000
-    private val friendlyName: String = "switcher"
-
-    override fun getAppVersion(): Int = appVersion
-
-    override fun getFriendlyName(): String = friendlyName
+    override val appVersion: Int = 20506000
+    override val friendlyName: String = "switcher"
 
     /**
      * A new FileManager is created for every device connection, while the protobuf handler below

@@ -112,7 +112,7 @@ class PairingViewModel(
         mDeviceDataAdapter.clearNewDeviceCallback()
         if (aSuccessfulUpdate) {
             mUserPreferences.setOnboarded(true)
-            mUserPreferences.setSelectedLayout(aLayout.tabLayout())
+            mUserPreferences.setSelectedLayout(tabLayout(aLayout))
             mPairingObjectsVisibleMutable.value = View.GONE
             mFakeButtonVisibleMutable.value = View.GONE
             mLetsGoVisibleMutable.value = View.VISIBLE
