@@ -178,7 +178,7 @@ class DeviceCommunicationService(private val mRestoreDefaultsResultIntf: Restore
         requestProto: GDISmartProto.Smart,
         responseHandler: ((macAddress: String, smartMessage: GDISmartProto.Smart?) -> Unit)
     ) {
-        trace(requestProto)
+        requestProto.trace()
         mDeviceTransactionHandlers.get(unitId, null)?.let { handler ->
             handler.sendRequest(requestProto, responseHandler)
         }

@@ -17,16 +17,17 @@ class DeviceMessageManager(
 ) : DeviceMessageManagerIntf {
 
     /**
-     * The handler runs on the response, receiving a string and the reply Smart message.
+     * The handler runs on the response, receiving a string and the reply Smart message, or null
+     * when the request failed or timed out.
      */
-    override fun sendStatusRequestMessage(responseHandler: (String, GDISmartProto.Smart) -> Unit) {
+    override fun sendStatusRequestMessage(responseHandler: (String, GDISmartProto.Smart?) -> Unit) {
         val requestProto = buildStatusRequestMessage()
         sendRequest(requestProto, responseHandler)
     }
 
     override fun sendSwitchStateChangeRequest(
         aMessage: GDISmartProto.Smart.Builder,
-        responseHandler: (String, GDISmartProto.Smart) -> Unit
+        responseHandler: (String, GDISmartProto.Smart?) -> Unit
     ) {
         // The builder is built here, so the caller may keep adding fields up to the moment of
         // sending.
@@ -36,18 +37,18 @@ class DeviceMessageManager(
 
     override fun sendSettingsChangeRequest(
         aMessage: GDISmartProto.Smart.Builder,
-        responseHandler: (String, GDISmartProto.Smart) -> Unit
+        responseHandler: (String, GDISmartProto.Smart?) -> Unit
     ) {
         val requestProto = aMessage.build()
         sendRequest(requestProto, responseHandler)
     }
 
-    override fun sendRestoreDefaultSettings(responseHandler: (String, GDISmartProto.Smart) -> Unit) {
+    override fun sendRestoreDefaultSettings(responseHandler: (String, GDISmartProto.Smart?) -> Unit) {
         val requestProto = buildRestoreSettingsRequest()
         sendRequest(requestProto, responseHandler)
     }
 
-    override fun sendSubscription(responseHandler: (String, GDISmartProto.Smart) -> Unit) {
+    override fun sendSubscription(responseHandler: (String, GDISmartProto.Smart?) -> Unit) {
         val requestProto = buildSubscriptionRequest()
         sendRequest(requestProto, responseHandler)
     }
@@ -56,7 +57,7 @@ class DeviceMessageManager(
      * Every request goes through the outbound sender along with this unit's id, address and
      * messenger.
      */
-    fun sendRequest(requestProto: GDISmartProto.Smart, responseHandler: (String, GDISmartProto.Smart) -> Unit) {
+    fun sendRequest(requestProto: GDISmartProto.Smart, responseHandler: (String, GDISmartProto.Smart?) -> Unit) {
         mMessageSender.sendRequest(mUnitId, mMacAddress, mMessenger, requestProto, responseHandler)
     }
 

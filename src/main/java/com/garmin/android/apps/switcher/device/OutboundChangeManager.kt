@@ -96,8 +96,8 @@ class OutboundChangeManager(
     private fun sendAccumulatedChanges() {
         val changes = GDISmartProto.Smart.newBuilder()
         pendingChanges.forEach {
-            if (it.switchState != null) mergeForSending(changes, it.switchState!!)
-            if (it.switchSettings != null) mergeForSending(changes, it.switchSettings!!)
+            if (it.switchState != null) changes.mergeForSending(it.switchState!!)
+            if (it.switchSettings != null) changes.mergeForSending(it.switchSettings!!)
         }
         // Only sends when the merged message contains a settings or state change request;
         // otherwise the queue is kept and the threshold stays set.

@@ -116,7 +116,7 @@ class ProtobufNotificationReceiver(
                         delegates.get(deviceInfo.unitId, null)?.also {delegate ->
                             // incoming change request from device
                             val details = smart.eventSharing.alertNotification.getExtension(SwitcherStatusChangeDetails.switcherDetails)
-                            trace(details)
+                            details.trace()
                             delegate.handleIncomingChange(deviceInfo.unitId, details)
                         } ?: run {
                             // device doesn't have a delegate
