@@ -271,35 +271,35 @@ public final class GDIAntiTheftAlarmProto {
                         throws InvalidProtocolBufferException {
             // buildParsed turns a missing required response inside any response submessage into
             // InvalidProtocolBufferException rather than an unchecked exception.
-            return ((Builder) newBuilder().mergeFrom_3(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
         public static AntiTheftAlarmService parseFrom(
                 ByteString data,
                 ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_4(data, extensionRegistry))
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry))
                     .buildParsed();
         }
         public static AntiTheftAlarmService parseFrom(byte[] data)
                 throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
         public static AntiTheftAlarmService parseFrom(
                 byte[] data,
                 ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistry))
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry))
                     .buildParsed();
         }
         public static AntiTheftAlarmService parseFrom(java.io.InputStream input)
                 throws java.io.IOException {
-            return ((Builder) newBuilder().mergeFrom_9(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
         public static AntiTheftAlarmService parseFrom(
                 java.io.InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return ((Builder) newBuilder().mergeFrom_10(input, extensionRegistry))
+            return ((Builder) newBuilder().mergeFrom(input, extensionRegistry))
                     .buildParsed();
         }
         /**
@@ -328,7 +328,7 @@ public final class GDIAntiTheftAlarmProto {
         }
         public static AntiTheftAlarmService parseFrom(CodedInputStream input)
                 throws java.io.IOException {
-            return ((Builder) newBuilder().mergeFrom_2(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
         public static AntiTheftAlarmService parseFrom(
                 CodedInputStream input,
@@ -366,7 +366,7 @@ public final class GDIAntiTheftAlarmProto {
             }
 
             @Override
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
@@ -375,7 +375,7 @@ public final class GDIAntiTheftAlarmProto {
              * steps are needed, because has* reads only the bit.
              */
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 settingChangeRequest_ = SettingChangeRequest.getDefaultInstance();
                 bitField0_ = (bitField0_ & ~0x00000001);
                 settingChangeResponse_ = SettingChangeResponse.getDefaultInstance();
@@ -401,7 +401,7 @@ public final class GDIAntiTheftAlarmProto {
                 return this;
             }
 
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
@@ -1196,35 +1196,35 @@ public final class GDIAntiTheftAlarmProto {
         public static SettingChangeRequest parseFrom(
                 ByteString data)
                         throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_3(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
         public static SettingChangeRequest parseFrom(
                 ByteString data,
                 ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_4(data, extensionRegistry))
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry))
                     .buildParsed();
         }
         public static SettingChangeRequest parseFrom(byte[] data)
                 throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
         public static SettingChangeRequest parseFrom(
                 byte[] data,
                 ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistry))
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry))
                     .buildParsed();
         }
         public static SettingChangeRequest parseFrom(java.io.InputStream input)
                 throws java.io.IOException {
-            return ((Builder) newBuilder().mergeFrom_9(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
         public static SettingChangeRequest parseFrom(
                 java.io.InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return ((Builder) newBuilder().mergeFrom_10(input, extensionRegistry))
+            return ((Builder) newBuilder().mergeFrom(input, extensionRegistry))
                     .buildParsed();
         }
         public static SettingChangeRequest parseDelimitedFrom(java.io.InputStream input)
@@ -1249,7 +1249,7 @@ public final class GDIAntiTheftAlarmProto {
         }
         public static SettingChangeRequest parseFrom(CodedInputStream input)
                 throws java.io.IOException {
-            return ((Builder) newBuilder().mergeFrom_2(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
         public static SettingChangeRequest parseFrom(
                 CodedInputStream input,
@@ -1279,18 +1279,18 @@ public final class GDIAntiTheftAlarmProto {
             }
 
             @Override
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 isEnabled_ = false;
                 bitField0_ = (bitField0_ & ~0x00000001);
                 return this;
             }
 
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
@@ -1531,35 +1531,35 @@ public final class GDIAntiTheftAlarmProto {
         public static SettingChangeResponse parseFrom(
                 ByteString data)
                         throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_3(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
         public static SettingChangeResponse parseFrom(
                 ByteString data,
                 ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_4(data, extensionRegistry))
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry))
                     .buildParsed();
         }
         public static SettingChangeResponse parseFrom(byte[] data)
                 throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
         public static SettingChangeResponse parseFrom(
                 byte[] data,
                 ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistry))
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry))
                     .buildParsed();
         }
         public static SettingChangeResponse parseFrom(java.io.InputStream input)
                 throws java.io.IOException {
-            return ((Builder) newBuilder().mergeFrom_9(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
         public static SettingChangeResponse parseFrom(
                 java.io.InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return ((Builder) newBuilder().mergeFrom_10(input, extensionRegistry))
+            return ((Builder) newBuilder().mergeFrom(input, extensionRegistry))
                     .buildParsed();
         }
         public static SettingChangeResponse parseDelimitedFrom(java.io.InputStream input)
@@ -1584,7 +1584,7 @@ public final class GDIAntiTheftAlarmProto {
         }
         public static SettingChangeResponse parseFrom(CodedInputStream input)
                 throws java.io.IOException {
-            return ((Builder) newBuilder().mergeFrom_2(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
         public static SettingChangeResponse parseFrom(
                 CodedInputStream input,
@@ -1614,18 +1614,18 @@ public final class GDIAntiTheftAlarmProto {
             }
 
             @Override
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 response_ = Response.ERROR;
                 bitField0_ = (bitField0_ & ~0x00000001);
                 return this;
             }
 
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
@@ -1802,35 +1802,35 @@ public final class GDIAntiTheftAlarmProto {
         public static TriggerRequest parseFrom(
                 ByteString data)
                         throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_3(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
         public static TriggerRequest parseFrom(
                 ByteString data,
                 ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_4(data, extensionRegistry))
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry))
                     .buildParsed();
         }
         public static TriggerRequest parseFrom(byte[] data)
                 throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
         public static TriggerRequest parseFrom(
                 byte[] data,
                 ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistry))
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry))
                     .buildParsed();
         }
         public static TriggerRequest parseFrom(java.io.InputStream input)
                 throws java.io.IOException {
-            return ((Builder) newBuilder().mergeFrom_9(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
         public static TriggerRequest parseFrom(
                 java.io.InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return ((Builder) newBuilder().mergeFrom_10(input, extensionRegistry))
+            return ((Builder) newBuilder().mergeFrom(input, extensionRegistry))
                     .buildParsed();
         }
         public static TriggerRequest parseDelimitedFrom(java.io.InputStream input)
@@ -1855,7 +1855,7 @@ public final class GDIAntiTheftAlarmProto {
         }
         public static TriggerRequest parseFrom(CodedInputStream input)
                 throws java.io.IOException {
-            return ((Builder) newBuilder().mergeFrom_2(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
         public static TriggerRequest parseFrom(
                 CodedInputStream input,
@@ -1885,16 +1885,16 @@ public final class GDIAntiTheftAlarmProto {
             }
 
             @Override
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 return this;
             }
 
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
@@ -2082,35 +2082,35 @@ public final class GDIAntiTheftAlarmProto {
         public static TriggerResponse parseFrom(
                 ByteString data)
                         throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_3(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
         public static TriggerResponse parseFrom(
                 ByteString data,
                 ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_4(data, extensionRegistry))
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry))
                     .buildParsed();
         }
         public static TriggerResponse parseFrom(byte[] data)
                 throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
         public static TriggerResponse parseFrom(
                 byte[] data,
                 ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistry))
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry))
                     .buildParsed();
         }
         public static TriggerResponse parseFrom(java.io.InputStream input)
                 throws java.io.IOException {
-            return ((Builder) newBuilder().mergeFrom_9(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
         public static TriggerResponse parseFrom(
                 java.io.InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return ((Builder) newBuilder().mergeFrom_10(input, extensionRegistry))
+            return ((Builder) newBuilder().mergeFrom(input, extensionRegistry))
                     .buildParsed();
         }
         public static TriggerResponse parseDelimitedFrom(java.io.InputStream input)
@@ -2135,7 +2135,7 @@ public final class GDIAntiTheftAlarmProto {
         }
         public static TriggerResponse parseFrom(CodedInputStream input)
                 throws java.io.IOException {
-            return ((Builder) newBuilder().mergeFrom_2(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
         public static TriggerResponse parseFrom(
                 CodedInputStream input,
@@ -2165,18 +2165,18 @@ public final class GDIAntiTheftAlarmProto {
             }
 
             @Override
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 response_ = Response.ERROR;
                 bitField0_ = (bitField0_ & ~0x00000001);
                 return this;
             }
 
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
@@ -2343,35 +2343,35 @@ public final class GDIAntiTheftAlarmProto {
         public static DisableRequest parseFrom(
                 ByteString data)
                         throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_3(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
         public static DisableRequest parseFrom(
                 ByteString data,
                 ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_4(data, extensionRegistry))
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry))
                     .buildParsed();
         }
         public static DisableRequest parseFrom(byte[] data)
                 throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
         public static DisableRequest parseFrom(
                 byte[] data,
                 ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistry))
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry))
                     .buildParsed();
         }
         public static DisableRequest parseFrom(java.io.InputStream input)
                 throws java.io.IOException {
-            return ((Builder) newBuilder().mergeFrom_9(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
         public static DisableRequest parseFrom(
                 java.io.InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return ((Builder) newBuilder().mergeFrom_10(input, extensionRegistry))
+            return ((Builder) newBuilder().mergeFrom(input, extensionRegistry))
                     .buildParsed();
         }
         public static DisableRequest parseDelimitedFrom(java.io.InputStream input)
@@ -2396,7 +2396,7 @@ public final class GDIAntiTheftAlarmProto {
         }
         public static DisableRequest parseFrom(CodedInputStream input)
                 throws java.io.IOException {
-            return ((Builder) newBuilder().mergeFrom_2(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
         public static DisableRequest parseFrom(
                 CodedInputStream input,
@@ -2426,16 +2426,16 @@ public final class GDIAntiTheftAlarmProto {
             }
 
             @Override
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 return this;
             }
 
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
@@ -2617,35 +2617,35 @@ public final class GDIAntiTheftAlarmProto {
         public static DisableResponse parseFrom(
                 ByteString data)
                         throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_3(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
         public static DisableResponse parseFrom(
                 ByteString data,
                 ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_4(data, extensionRegistry))
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry))
                     .buildParsed();
         }
         public static DisableResponse parseFrom(byte[] data)
                 throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
         public static DisableResponse parseFrom(
                 byte[] data,
                 ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistry))
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry))
                     .buildParsed();
         }
         public static DisableResponse parseFrom(java.io.InputStream input)
                 throws java.io.IOException {
-            return ((Builder) newBuilder().mergeFrom_9(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
         public static DisableResponse parseFrom(
                 java.io.InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return ((Builder) newBuilder().mergeFrom_10(input, extensionRegistry))
+            return ((Builder) newBuilder().mergeFrom(input, extensionRegistry))
                     .buildParsed();
         }
         public static DisableResponse parseDelimitedFrom(java.io.InputStream input)
@@ -2670,7 +2670,7 @@ public final class GDIAntiTheftAlarmProto {
         }
         public static DisableResponse parseFrom(CodedInputStream input)
                 throws java.io.IOException {
-            return ((Builder) newBuilder().mergeFrom_2(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
         public static DisableResponse parseFrom(
                 CodedInputStream input,
@@ -2700,18 +2700,18 @@ public final class GDIAntiTheftAlarmProto {
             }
 
             @Override
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 response_ = Response.ERROR;
                 bitField0_ = (bitField0_ & ~0x00000001);
                 return this;
             }
 
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
@@ -2878,35 +2878,35 @@ public final class GDIAntiTheftAlarmProto {
         public static MovementAlertNotification parseFrom(
                 ByteString data)
                         throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_3(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
         public static MovementAlertNotification parseFrom(
                 ByteString data,
                 ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_4(data, extensionRegistry))
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry))
                     .buildParsed();
         }
         public static MovementAlertNotification parseFrom(byte[] data)
                 throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
         public static MovementAlertNotification parseFrom(
                 byte[] data,
                 ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistry))
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry))
                     .buildParsed();
         }
         public static MovementAlertNotification parseFrom(java.io.InputStream input)
                 throws java.io.IOException {
-            return ((Builder) newBuilder().mergeFrom_9(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
         public static MovementAlertNotification parseFrom(
                 java.io.InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return ((Builder) newBuilder().mergeFrom_10(input, extensionRegistry))
+            return ((Builder) newBuilder().mergeFrom(input, extensionRegistry))
                     .buildParsed();
         }
         public static MovementAlertNotification parseDelimitedFrom(java.io.InputStream input)
@@ -2931,7 +2931,7 @@ public final class GDIAntiTheftAlarmProto {
         }
         public static MovementAlertNotification parseFrom(CodedInputStream input)
                 throws java.io.IOException {
-            return ((Builder) newBuilder().mergeFrom_2(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
         public static MovementAlertNotification parseFrom(
                 CodedInputStream input,
@@ -2961,16 +2961,16 @@ public final class GDIAntiTheftAlarmProto {
             }
 
             @Override
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 return this;
             }
 
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
@@ -3113,35 +3113,35 @@ public final class GDIAntiTheftAlarmProto {
         public static ResetPINRequest parseFrom(
                 ByteString data)
                         throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_3(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
         public static ResetPINRequest parseFrom(
                 ByteString data,
                 ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_4(data, extensionRegistry))
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry))
                     .buildParsed();
         }
         public static ResetPINRequest parseFrom(byte[] data)
                 throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
         public static ResetPINRequest parseFrom(
                 byte[] data,
                 ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistry))
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry))
                     .buildParsed();
         }
         public static ResetPINRequest parseFrom(java.io.InputStream input)
                 throws java.io.IOException {
-            return ((Builder) newBuilder().mergeFrom_9(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
         public static ResetPINRequest parseFrom(
                 java.io.InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return ((Builder) newBuilder().mergeFrom_10(input, extensionRegistry))
+            return ((Builder) newBuilder().mergeFrom(input, extensionRegistry))
                     .buildParsed();
         }
         public static ResetPINRequest parseDelimitedFrom(java.io.InputStream input)
@@ -3166,7 +3166,7 @@ public final class GDIAntiTheftAlarmProto {
         }
         public static ResetPINRequest parseFrom(CodedInputStream input)
                 throws java.io.IOException {
-            return ((Builder) newBuilder().mergeFrom_2(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
         public static ResetPINRequest parseFrom(
                 CodedInputStream input,
@@ -3196,18 +3196,18 @@ public final class GDIAntiTheftAlarmProto {
             }
 
             @Override
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 pin_ = 0;
                 bitField0_ = (bitField0_ & ~0x00000001);
                 return this;
             }
 
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
@@ -3425,35 +3425,35 @@ public final class GDIAntiTheftAlarmProto {
         public static ResetPINResponse parseFrom(
                 ByteString data)
                         throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_3(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
         public static ResetPINResponse parseFrom(
                 ByteString data,
                 ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_4(data, extensionRegistry))
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry))
                     .buildParsed();
         }
         public static ResetPINResponse parseFrom(byte[] data)
                 throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
         public static ResetPINResponse parseFrom(
                 byte[] data,
                 ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistry))
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry))
                     .buildParsed();
         }
         public static ResetPINResponse parseFrom(java.io.InputStream input)
                 throws java.io.IOException {
-            return ((Builder) newBuilder().mergeFrom_9(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
         public static ResetPINResponse parseFrom(
                 java.io.InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return ((Builder) newBuilder().mergeFrom_10(input, extensionRegistry))
+            return ((Builder) newBuilder().mergeFrom(input, extensionRegistry))
                     .buildParsed();
         }
         public static ResetPINResponse parseDelimitedFrom(java.io.InputStream input)
@@ -3478,7 +3478,7 @@ public final class GDIAntiTheftAlarmProto {
         }
         public static ResetPINResponse parseFrom(CodedInputStream input)
                 throws java.io.IOException {
-            return ((Builder) newBuilder().mergeFrom_2(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
         public static ResetPINResponse parseFrom(
                 CodedInputStream input,
@@ -3508,18 +3508,18 @@ public final class GDIAntiTheftAlarmProto {
             }
 
             @Override
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 response_ = Response.ERROR;
                 bitField0_ = (bitField0_ & ~0x00000001);
                 return this;
             }
 
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
@@ -3686,35 +3686,35 @@ public final class GDIAntiTheftAlarmProto {
         public static SettingRequest parseFrom(
                 ByteString data)
                         throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_3(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
         public static SettingRequest parseFrom(
                 ByteString data,
                 ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_4(data, extensionRegistry))
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry))
                     .buildParsed();
         }
         public static SettingRequest parseFrom(byte[] data)
                 throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
         public static SettingRequest parseFrom(
                 byte[] data,
                 ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistry))
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry))
                     .buildParsed();
         }
         public static SettingRequest parseFrom(java.io.InputStream input)
                 throws java.io.IOException {
-            return ((Builder) newBuilder().mergeFrom_9(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
         public static SettingRequest parseFrom(
                 java.io.InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return ((Builder) newBuilder().mergeFrom_10(input, extensionRegistry))
+            return ((Builder) newBuilder().mergeFrom(input, extensionRegistry))
                     .buildParsed();
         }
         public static SettingRequest parseDelimitedFrom(java.io.InputStream input)
@@ -3739,7 +3739,7 @@ public final class GDIAntiTheftAlarmProto {
         }
         public static SettingRequest parseFrom(CodedInputStream input)
                 throws java.io.IOException {
-            return ((Builder) newBuilder().mergeFrom_2(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
         public static SettingRequest parseFrom(
                 CodedInputStream input,
@@ -3769,16 +3769,16 @@ public final class GDIAntiTheftAlarmProto {
             }
 
             @Override
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 return this;
             }
 
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
@@ -3951,35 +3951,35 @@ public final class GDIAntiTheftAlarmProto {
         public static SettingResponse parseFrom(
                 ByteString data)
                         throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_3(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
         public static SettingResponse parseFrom(
                 ByteString data,
                 ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_4(data, extensionRegistry))
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry))
                     .buildParsed();
         }
         public static SettingResponse parseFrom(byte[] data)
                 throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
         public static SettingResponse parseFrom(
                 byte[] data,
                 ExtensionRegistryLite extensionRegistry)
                         throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistry))
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry))
                     .buildParsed();
         }
         public static SettingResponse parseFrom(java.io.InputStream input)
                 throws java.io.IOException {
-            return ((Builder) newBuilder().mergeFrom_9(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
         public static SettingResponse parseFrom(
                 java.io.InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return ((Builder) newBuilder().mergeFrom_10(input, extensionRegistry))
+            return ((Builder) newBuilder().mergeFrom(input, extensionRegistry))
                     .buildParsed();
         }
         public static SettingResponse parseDelimitedFrom(java.io.InputStream input)
@@ -4004,7 +4004,7 @@ public final class GDIAntiTheftAlarmProto {
         }
         public static SettingResponse parseFrom(CodedInputStream input)
                 throws java.io.IOException {
-            return ((Builder) newBuilder().mergeFrom_2(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
         public static SettingResponse parseFrom(
                 CodedInputStream input,
@@ -4034,12 +4034,12 @@ public final class GDIAntiTheftAlarmProto {
             }
 
             @Override
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 pin_ = 0;
                 bitField0_ = (bitField0_ & ~0x00000001);
                 isEnabled_ = false;
@@ -4049,7 +4049,7 @@ public final class GDIAntiTheftAlarmProto {
                 return this;
             }
 
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 

@@ -106,33 +106,33 @@ public final class GDICalendarProto {
     public static com.garmin.proto.generated.GDICalendarProto.CalendarService parseFrom(
         com.google.protobuf.ByteString data)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return ((Builder) newBuilder().mergeFrom_3(data)).buildParsed();
+      return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
     }
     public static com.garmin.proto.generated.GDICalendarProto.CalendarService parseFrom(
         com.google.protobuf.ByteString data,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return ((Builder) newBuilder().mergeFrom_4(data, extensionRegistry)).buildParsed();
+      return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
     }
     public static com.garmin.proto.generated.GDICalendarProto.CalendarService parseFrom(byte[] data)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+      return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
     }
     public static com.garmin.proto.generated.GDICalendarProto.CalendarService parseFrom(
         byte[] data,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistry)).buildParsed();
+      return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
     }
     public static com.garmin.proto.generated.GDICalendarProto.CalendarService parseFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return ((Builder) newBuilder().mergeFrom_9(input)).buildParsed();
+      return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
     }
     public static com.garmin.proto.generated.GDICalendarProto.CalendarService parseFrom(
         java.io.InputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return ((Builder) newBuilder().mergeFrom_10(input, extensionRegistry))
+      return ((Builder) newBuilder().mergeFrom(input, extensionRegistry))
                .buildParsed();
     }
     public static com.garmin.proto.generated.GDICalendarProto.CalendarService parseDelimitedFrom(java.io.InputStream input)
@@ -154,7 +154,7 @@ public final class GDICalendarProto {
     public static com.garmin.proto.generated.GDICalendarProto.CalendarService parseFrom(
         com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
-      return ((Builder) newBuilder().mergeFrom_2(input)).buildParsed();
+      return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
     }
     public static com.garmin.proto.generated.GDICalendarProto.CalendarService parseFrom(
         com.google.protobuf.CodedInputStream input,
@@ -184,11 +184,11 @@ public final class GDICalendarProto {
         return buildPartial_2();
       }
       
-      public MessageLite.Builder clear() {
+      public Builder clear() {
         return clear_2();
       }
       
-      public MessageLite.Builder clone() {
+      public Builder clone() {
         return clone_2();
       }
       
@@ -202,7 +202,7 @@ public final class GDICalendarProto {
       }
       
       public Builder clear_2() {
-        super.clear_2();
+        super.clear();
         calendarEventsRequest_ = com.garmin.proto.generated.GDICalendarProto.CalendarEventsRequest.getDefaultInstance();
         bitField0_ &= ~1;
         calendarEventsResponse_ = com.garmin.proto.generated.GDICalendarProto.CalendarEventsResponse.getDefaultInstance();
@@ -686,33 +686,33 @@ public final class GDICalendarProto {
     public static com.garmin.proto.generated.GDICalendarProto.CalendarEventsRequest parseFrom(
         com.google.protobuf.ByteString data)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return ((Builder) newBuilder().mergeFrom_3(data)).buildParsed();
+      return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
     }
     public static com.garmin.proto.generated.GDICalendarProto.CalendarEventsRequest parseFrom(
         com.google.protobuf.ByteString data,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return ((Builder) newBuilder().mergeFrom_4(data, extensionRegistry)).buildParsed();
+      return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
     }
     public static com.garmin.proto.generated.GDICalendarProto.CalendarEventsRequest parseFrom(byte[] data)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+      return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
     }
     public static com.garmin.proto.generated.GDICalendarProto.CalendarEventsRequest parseFrom(
         byte[] data,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistry)).buildParsed();
+      return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
     }
     public static com.garmin.proto.generated.GDICalendarProto.CalendarEventsRequest parseFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return ((Builder) newBuilder().mergeFrom_9(input)).buildParsed();
+      return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
     }
     public static com.garmin.proto.generated.GDICalendarProto.CalendarEventsRequest parseFrom(
         java.io.InputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return ((Builder) newBuilder().mergeFrom_10(input, extensionRegistry))
+      return ((Builder) newBuilder().mergeFrom(input, extensionRegistry))
                .buildParsed();
     }
     public static com.garmin.proto.generated.GDICalendarProto.CalendarEventsRequest parseDelimitedFrom(java.io.InputStream input)
@@ -732,7 +732,7 @@ public final class GDICalendarProto {
     public static com.garmin.proto.generated.GDICalendarProto.CalendarEventsRequest parseFrom(
         com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
-      return ((Builder) newBuilder().mergeFrom_2(input)).buildParsed();
+      return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
     }
     public static com.garmin.proto.generated.GDICalendarProto.CalendarEventsRequest parseFrom(
         com.google.protobuf.CodedInputStream input,
@@ -776,11 +776,11 @@ public final class GDICalendarProto {
         return buildPartial_2();
       }
       
-      public MessageLite.Builder clear() {
+      public Builder clear() {
         return clear_2();
       }
       
-      public MessageLite.Builder clone() {
+      public Builder clone() {
         return clone_2();
       }
       
@@ -794,7 +794,7 @@ public final class GDICalendarProto {
       }
       
       public Builder clear_2() {
-        super.clear_2();
+        super.clear();
         startDate_ = 0L;
         bitField0_ &= ~1;
         endDate_ = 0L;
@@ -1511,33 +1511,33 @@ public final class GDICalendarProto {
     public static com.garmin.proto.generated.GDICalendarProto.CalendarEventsResponse parseFrom(
         com.google.protobuf.ByteString data)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return ((Builder) newBuilder().mergeFrom_3(data)).buildParsed();
+      return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
     }
     public static com.garmin.proto.generated.GDICalendarProto.CalendarEventsResponse parseFrom(
         com.google.protobuf.ByteString data,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return ((Builder) newBuilder().mergeFrom_4(data, extensionRegistry)).buildParsed();
+      return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
     }
     public static com.garmin.proto.generated.GDICalendarProto.CalendarEventsResponse parseFrom(byte[] data)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+      return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
     }
     public static com.garmin.proto.generated.GDICalendarProto.CalendarEventsResponse parseFrom(
         byte[] data,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistry)).buildParsed();
+      return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
     }
     public static com.garmin.proto.generated.GDICalendarProto.CalendarEventsResponse parseFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return ((Builder) newBuilder().mergeFrom_9(input)).buildParsed();
+      return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
     }
     public static com.garmin.proto.generated.GDICalendarProto.CalendarEventsResponse parseFrom(
         java.io.InputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return ((Builder) newBuilder().mergeFrom_10(input, extensionRegistry))
+      return ((Builder) newBuilder().mergeFrom(input, extensionRegistry))
                .buildParsed();
     }
     public static com.garmin.proto.generated.GDICalendarProto.CalendarEventsResponse parseDelimitedFrom(java.io.InputStream input)
@@ -1557,7 +1557,7 @@ public final class GDICalendarProto {
     public static com.garmin.proto.generated.GDICalendarProto.CalendarEventsResponse parseFrom(
         com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
-      return ((Builder) newBuilder().mergeFrom_2(input)).buildParsed();
+      return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
     }
     public static com.garmin.proto.generated.GDICalendarProto.CalendarEventsResponse parseFrom(
         com.google.protobuf.CodedInputStream input,
@@ -1586,11 +1586,11 @@ public final class GDICalendarProto {
         return buildPartial_2();
       }
       
-      public MessageLite.Builder clear() {
+      public Builder clear() {
         return clear_2();
       }
       
-      public MessageLite.Builder clone() {
+      public Builder clone() {
         return clone_2();
       }
       
@@ -1604,7 +1604,7 @@ public final class GDICalendarProto {
       }
       
       public Builder clear_2() {
-        super.clear_2();
+        super.clear();
         status_ = com.garmin.proto.generated.GDICalendarProto.CalendarEventsResponse.ResponseStatus.UNKNOWN_RESPONSE_STATUS;
         bitField0_ &= ~1;
         // Resetting to the shared empty list also drops ownership, so the old list is no longer
@@ -2117,33 +2117,33 @@ public final class GDICalendarProto {
     public static com.garmin.proto.generated.GDICalendarProto.CalendarEvent parseFrom(
         com.google.protobuf.ByteString data)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return ((Builder) newBuilder().mergeFrom_3(data)).buildParsed();
+      return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
     }
     public static com.garmin.proto.generated.GDICalendarProto.CalendarEvent parseFrom(
         com.google.protobuf.ByteString data,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return ((Builder) newBuilder().mergeFrom_4(data, extensionRegistry)).buildParsed();
+      return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
     }
     public static com.garmin.proto.generated.GDICalendarProto.CalendarEvent parseFrom(byte[] data)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+      return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
     }
     public static com.garmin.proto.generated.GDICalendarProto.CalendarEvent parseFrom(
         byte[] data,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistry)).buildParsed();
+      return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
     }
     public static com.garmin.proto.generated.GDICalendarProto.CalendarEvent parseFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return ((Builder) newBuilder().mergeFrom_9(input)).buildParsed();
+      return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
     }
     public static com.garmin.proto.generated.GDICalendarProto.CalendarEvent parseFrom(
         java.io.InputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return ((Builder) newBuilder().mergeFrom_10(input, extensionRegistry))
+      return ((Builder) newBuilder().mergeFrom(input, extensionRegistry))
                .buildParsed();
     }
     public static com.garmin.proto.generated.GDICalendarProto.CalendarEvent parseDelimitedFrom(java.io.InputStream input)
@@ -2163,7 +2163,7 @@ public final class GDICalendarProto {
     public static com.garmin.proto.generated.GDICalendarProto.CalendarEvent parseFrom(
         com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
-      return ((Builder) newBuilder().mergeFrom_2(input)).buildParsed();
+      return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
     }
     public static com.garmin.proto.generated.GDICalendarProto.CalendarEvent parseFrom(
         com.google.protobuf.CodedInputStream input,
@@ -2197,11 +2197,11 @@ public final class GDICalendarProto {
         return buildPartial_2();
       }
       
-      public MessageLite.Builder clear() {
+      public Builder clear() {
         return clear_2();
       }
       
-      public MessageLite.Builder clone() {
+      public Builder clone() {
         return clone_2();
       }
       
@@ -2215,7 +2215,7 @@ public final class GDICalendarProto {
       }
       
       public Builder clear_2() {
-        super.clear_2();
+        super.clear();
         organizer_ = "";
         bitField0_ &= ~1;
         title_ = "";

@@ -301,35 +301,35 @@ public final class GDIDataTransferProto {
     public static DataTransferService parseFrom(
         ByteString data)
         throws InvalidProtocolBufferException {
-      return ((Builder) newBuilder().mergeFrom_3(data)).buildParsed();
+      return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
     }
     public static DataTransferService parseFrom(
         ByteString data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return ((Builder) newBuilder().mergeFrom_4(data, extensionRegistry))
+      return ((Builder) newBuilder().mergeFrom(data, extensionRegistry))
                .buildParsed();
     }
     public static DataTransferService parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+      return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
     }
     public static DataTransferService parseFrom(
         byte[] data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistry))
+      return ((Builder) newBuilder().mergeFrom(data, extensionRegistry))
                .buildParsed();
     }
     public static DataTransferService parseFrom(InputStream input)
         throws IOException {
-      return ((Builder) newBuilder().mergeFrom_9(input)).buildParsed();
+      return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
     }
     public static DataTransferService parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return ((Builder) newBuilder().mergeFrom_10(input, extensionRegistry))
+      return ((Builder) newBuilder().mergeFrom(input, extensionRegistry))
                .buildParsed();
     }
     /**
@@ -359,7 +359,7 @@ public final class GDIDataTransferProto {
     public static DataTransferService parseFrom(
         CodedInputStream input)
         throws IOException {
-      return ((Builder) newBuilder().mergeFrom_2(input)).buildParsed();
+      return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
     }
     public static DataTransferService parseFrom(
         CodedInputStream input,
@@ -399,11 +399,11 @@ public final class GDIDataTransferProto {
         return buildPartial_2();
       }
 
-      public MessageLite.Builder clear() {
+      public Builder clear() {
         return clear_2();
       }
 
-      public MessageLite.Builder clone() {
+      public Builder clone() {
         return clone_2();
       }
 
@@ -412,7 +412,7 @@ public final class GDIDataTransferProto {
        * no field is written out.
        */
       public Builder clear_2() {
-        super.clear_2();
+        super.clear();
         dataDownloadRequest_ = DataDownloadRequest.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000001);
         dataDownloadResponse_ = DataDownloadResponse.getDefaultInstance();
@@ -1081,35 +1081,35 @@ public final class GDIDataTransferProto {
     public static InitiateDataUploadRequest parseFrom(
         ByteString data)
         throws InvalidProtocolBufferException {
-      return ((Builder) newBuilder().mergeFrom_3(data)).buildParsed();
+      return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
     }
     public static InitiateDataUploadRequest parseFrom(
         ByteString data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return ((Builder) newBuilder().mergeFrom_4(data, extensionRegistry))
+      return ((Builder) newBuilder().mergeFrom(data, extensionRegistry))
                .buildParsed();
     }
     public static InitiateDataUploadRequest parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+      return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
     }
     public static InitiateDataUploadRequest parseFrom(
         byte[] data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistry))
+      return ((Builder) newBuilder().mergeFrom(data, extensionRegistry))
                .buildParsed();
     }
     public static InitiateDataUploadRequest parseFrom(InputStream input)
         throws IOException {
-      return ((Builder) newBuilder().mergeFrom_9(input)).buildParsed();
+      return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
     }
     public static InitiateDataUploadRequest parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return ((Builder) newBuilder().mergeFrom_10(input, extensionRegistry))
+      return ((Builder) newBuilder().mergeFrom(input, extensionRegistry))
                .buildParsed();
     }
     public static InitiateDataUploadRequest parseDelimitedFrom(InputStream input)
@@ -1135,7 +1135,7 @@ public final class GDIDataTransferProto {
     public static InitiateDataUploadRequest parseFrom(
         CodedInputStream input)
         throws IOException {
-      return ((Builder) newBuilder().mergeFrom_2(input)).buildParsed();
+      return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
     }
     public static InitiateDataUploadRequest parseFrom(
         CodedInputStream input,
@@ -1169,16 +1169,16 @@ public final class GDIDataTransferProto {
         return buildPartial_2();
       }
 
-      public MessageLite.Builder clear() {
+      public Builder clear() {
         return clear_2();
       }
 
-      public MessageLite.Builder clone() {
+      public Builder clone() {
         return clone_2();
       }
 
       public Builder clear_2() {
-        super.clear_2();
+        super.clear();
         id_ = 0;
         bitField0_ = (bitField0_ & ~0x00000001);
         return this;
@@ -1471,35 +1471,35 @@ public final class GDIDataTransferProto {
     public static InitiateDataUploadResponse parseFrom(
         ByteString data)
         throws InvalidProtocolBufferException {
-      return ((Builder) newBuilder().mergeFrom_3(data)).buildParsed();
+      return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
     }
     public static InitiateDataUploadResponse parseFrom(
         ByteString data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return ((Builder) newBuilder().mergeFrom_4(data, extensionRegistry))
+      return ((Builder) newBuilder().mergeFrom(data, extensionRegistry))
                .buildParsed();
     }
     public static InitiateDataUploadResponse parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+      return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
     }
     public static InitiateDataUploadResponse parseFrom(
         byte[] data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistry))
+      return ((Builder) newBuilder().mergeFrom(data, extensionRegistry))
                .buildParsed();
     }
     public static InitiateDataUploadResponse parseFrom(InputStream input)
         throws IOException {
-      return ((Builder) newBuilder().mergeFrom_9(input)).buildParsed();
+      return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
     }
     public static InitiateDataUploadResponse parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return ((Builder) newBuilder().mergeFrom_10(input, extensionRegistry))
+      return ((Builder) newBuilder().mergeFrom(input, extensionRegistry))
                .buildParsed();
     }
     public static InitiateDataUploadResponse parseDelimitedFrom(InputStream input)
@@ -1525,7 +1525,7 @@ public final class GDIDataTransferProto {
     public static InitiateDataUploadResponse parseFrom(
         CodedInputStream input)
         throws IOException {
-      return ((Builder) newBuilder().mergeFrom_2(input)).buildParsed();
+      return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
     }
     public static InitiateDataUploadResponse parseFrom(
         CodedInputStream input,
@@ -1559,16 +1559,16 @@ public final class GDIDataTransferProto {
         return buildPartial_2();
       }
 
-      public MessageLite.Builder clear() {
+      public Builder clear() {
         return clear_2();
       }
 
-      public MessageLite.Builder clone() {
+      public Builder clone() {
         return clone_2();
       }
 
       public Builder clear_2() {
-        super.clear_2();
+        super.clear();
         id_ = 0;
         bitField0_ = (bitField0_ & ~0x00000001);
         status_ = Status.UNKNOWN;
@@ -1876,35 +1876,35 @@ public final class GDIDataTransferProto {
     public static DataUploadRequest parseFrom(
         ByteString data)
         throws InvalidProtocolBufferException {
-      return ((Builder) newBuilder().mergeFrom_3(data)).buildParsed();
+      return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
     }
     public static DataUploadRequest parseFrom(
         ByteString data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return ((Builder) newBuilder().mergeFrom_4(data, extensionRegistry))
+      return ((Builder) newBuilder().mergeFrom(data, extensionRegistry))
                .buildParsed();
     }
     public static DataUploadRequest parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+      return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
     }
     public static DataUploadRequest parseFrom(
         byte[] data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistry))
+      return ((Builder) newBuilder().mergeFrom(data, extensionRegistry))
                .buildParsed();
     }
     public static DataUploadRequest parseFrom(InputStream input)
         throws IOException {
-      return ((Builder) newBuilder().mergeFrom_9(input)).buildParsed();
+      return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
     }
     public static DataUploadRequest parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return ((Builder) newBuilder().mergeFrom_10(input, extensionRegistry))
+      return ((Builder) newBuilder().mergeFrom(input, extensionRegistry))
                .buildParsed();
     }
     public static DataUploadRequest parseDelimitedFrom(InputStream input)
@@ -1930,7 +1930,7 @@ public final class GDIDataTransferProto {
     public static DataUploadRequest parseFrom(
         CodedInputStream input)
         throws IOException {
-      return ((Builder) newBuilder().mergeFrom_2(input)).buildParsed();
+      return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
     }
     public static DataUploadRequest parseFrom(
         CodedInputStream input,
@@ -1964,16 +1964,16 @@ public final class GDIDataTransferProto {
         return buildPartial_2();
       }
 
-      public MessageLite.Builder clear() {
+      public Builder clear() {
         return clear_2();
       }
 
-      public MessageLite.Builder clone() {
+      public Builder clone() {
         return clone_2();
       }
 
       public Builder clear_2() {
-        super.clear_2();
+        super.clear();
         id_ = 0;
         bitField0_ = (bitField0_ & ~0x00000001);
         offset_ = 0;
@@ -2344,35 +2344,35 @@ public final class GDIDataTransferProto {
     public static DataUploadResponse parseFrom(
         ByteString data)
         throws InvalidProtocolBufferException {
-      return ((Builder) newBuilder().mergeFrom_3(data)).buildParsed();
+      return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
     }
     public static DataUploadResponse parseFrom(
         ByteString data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return ((Builder) newBuilder().mergeFrom_4(data, extensionRegistry))
+      return ((Builder) newBuilder().mergeFrom(data, extensionRegistry))
                .buildParsed();
     }
     public static DataUploadResponse parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+      return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
     }
     public static DataUploadResponse parseFrom(
         byte[] data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistry))
+      return ((Builder) newBuilder().mergeFrom(data, extensionRegistry))
                .buildParsed();
     }
     public static DataUploadResponse parseFrom(InputStream input)
         throws IOException {
-      return ((Builder) newBuilder().mergeFrom_9(input)).buildParsed();
+      return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
     }
     public static DataUploadResponse parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return ((Builder) newBuilder().mergeFrom_10(input, extensionRegistry))
+      return ((Builder) newBuilder().mergeFrom(input, extensionRegistry))
                .buildParsed();
     }
     public static DataUploadResponse parseDelimitedFrom(InputStream input)
@@ -2398,7 +2398,7 @@ public final class GDIDataTransferProto {
     public static DataUploadResponse parseFrom(
         CodedInputStream input)
         throws IOException {
-      return ((Builder) newBuilder().mergeFrom_2(input)).buildParsed();
+      return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
     }
     public static DataUploadResponse parseFrom(
         CodedInputStream input,
@@ -2432,16 +2432,16 @@ public final class GDIDataTransferProto {
         return buildPartial_2();
       }
 
-      public MessageLite.Builder clear() {
+      public Builder clear() {
         return clear_2();
       }
 
-      public MessageLite.Builder clone() {
+      public Builder clone() {
         return clone_2();
       }
 
       public Builder clear_2() {
-        super.clear_2();
+        super.clear();
         id_ = 0;
         bitField0_ = (bitField0_ & ~0x00000001);
         status_ = Status.UNKNOWN;
@@ -2694,35 +2694,35 @@ public final class GDIDataTransferProto {
     public static DataUploadCanceledNotification parseFrom(
         ByteString data)
         throws InvalidProtocolBufferException {
-      return ((Builder) newBuilder().mergeFrom_3(data)).buildParsed();
+      return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
     }
     public static DataUploadCanceledNotification parseFrom(
         ByteString data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return ((Builder) newBuilder().mergeFrom_4(data, extensionRegistry))
+      return ((Builder) newBuilder().mergeFrom(data, extensionRegistry))
                .buildParsed();
     }
     public static DataUploadCanceledNotification parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+      return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
     }
     public static DataUploadCanceledNotification parseFrom(
         byte[] data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistry))
+      return ((Builder) newBuilder().mergeFrom(data, extensionRegistry))
                .buildParsed();
     }
     public static DataUploadCanceledNotification parseFrom(InputStream input)
         throws IOException {
-      return ((Builder) newBuilder().mergeFrom_9(input)).buildParsed();
+      return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
     }
     public static DataUploadCanceledNotification parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return ((Builder) newBuilder().mergeFrom_10(input, extensionRegistry))
+      return ((Builder) newBuilder().mergeFrom(input, extensionRegistry))
                .buildParsed();
     }
     public static DataUploadCanceledNotification parseDelimitedFrom(InputStream input)
@@ -2748,7 +2748,7 @@ public final class GDIDataTransferProto {
     public static DataUploadCanceledNotification parseFrom(
         CodedInputStream input)
         throws IOException {
-      return ((Builder) newBuilder().mergeFrom_2(input)).buildParsed();
+      return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
     }
     public static DataUploadCanceledNotification parseFrom(
         CodedInputStream input,
@@ -2782,16 +2782,16 @@ public final class GDIDataTransferProto {
         return buildPartial_2();
       }
 
-      public MessageLite.Builder clear() {
+      public Builder clear() {
         return clear_2();
       }
 
-      public MessageLite.Builder clone() {
+      public Builder clone() {
         return clone_2();
       }
 
       public Builder clear_2() {
-        super.clear_2();
+        super.clear();
         id_ = 0;
         bitField0_ = (bitField0_ & ~0x00000001);
         return this;
@@ -3046,35 +3046,35 @@ public final class GDIDataTransferProto {
     public static DataDownloadRequest parseFrom(
         ByteString data)
         throws InvalidProtocolBufferException {
-      return ((Builder) newBuilder().mergeFrom_3(data)).buildParsed();
+      return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
     }
     public static DataDownloadRequest parseFrom(
         ByteString data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return ((Builder) newBuilder().mergeFrom_4(data, extensionRegistry))
+      return ((Builder) newBuilder().mergeFrom(data, extensionRegistry))
                .buildParsed();
     }
     public static DataDownloadRequest parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+      return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
     }
     public static DataDownloadRequest parseFrom(
         byte[] data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistry))
+      return ((Builder) newBuilder().mergeFrom(data, extensionRegistry))
                .buildParsed();
     }
     public static DataDownloadRequest parseFrom(InputStream input)
         throws IOException {
-      return ((Builder) newBuilder().mergeFrom_9(input)).buildParsed();
+      return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
     }
     public static DataDownloadRequest parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return ((Builder) newBuilder().mergeFrom_10(input, extensionRegistry))
+      return ((Builder) newBuilder().mergeFrom(input, extensionRegistry))
                .buildParsed();
     }
     public static DataDownloadRequest parseDelimitedFrom(InputStream input)
@@ -3100,7 +3100,7 @@ public final class GDIDataTransferProto {
     public static DataDownloadRequest parseFrom(
         CodedInputStream input)
         throws IOException {
-      return ((Builder) newBuilder().mergeFrom_2(input)).buildParsed();
+      return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
     }
     public static DataDownloadRequest parseFrom(
         CodedInputStream input,
@@ -3134,16 +3134,16 @@ public final class GDIDataTransferProto {
         return buildPartial_2();
       }
 
-      public MessageLite.Builder clear() {
+      public Builder clear() {
         return clear_2();
       }
 
-      public MessageLite.Builder clone() {
+      public Builder clone() {
         return clone_2();
       }
 
       public Builder clear_2() {
-        super.clear_2();
+        super.clear();
         id_ = 0;
         bitField0_ = (bitField0_ & ~0x00000001);
         offset_ = 0;
@@ -3550,35 +3550,35 @@ public final class GDIDataTransferProto {
     public static DataDownloadResponse parseFrom(
         ByteString data)
         throws InvalidProtocolBufferException {
-      return ((Builder) newBuilder().mergeFrom_3(data)).buildParsed();
+      return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
     }
     public static DataDownloadResponse parseFrom(
         ByteString data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return ((Builder) newBuilder().mergeFrom_4(data, extensionRegistry))
+      return ((Builder) newBuilder().mergeFrom(data, extensionRegistry))
                .buildParsed();
     }
     public static DataDownloadResponse parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+      return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
     }
     public static DataDownloadResponse parseFrom(
         byte[] data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistry))
+      return ((Builder) newBuilder().mergeFrom(data, extensionRegistry))
                .buildParsed();
     }
     public static DataDownloadResponse parseFrom(InputStream input)
         throws IOException {
-      return ((Builder) newBuilder().mergeFrom_9(input)).buildParsed();
+      return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
     }
     public static DataDownloadResponse parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return ((Builder) newBuilder().mergeFrom_10(input, extensionRegistry))
+      return ((Builder) newBuilder().mergeFrom(input, extensionRegistry))
                .buildParsed();
     }
     public static DataDownloadResponse parseDelimitedFrom(InputStream input)
@@ -3604,7 +3604,7 @@ public final class GDIDataTransferProto {
     public static DataDownloadResponse parseFrom(
         CodedInputStream input)
         throws IOException {
-      return ((Builder) newBuilder().mergeFrom_2(input)).buildParsed();
+      return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
     }
     public static DataDownloadResponse parseFrom(
         CodedInputStream input,
@@ -3638,16 +3638,16 @@ public final class GDIDataTransferProto {
         return buildPartial_2();
       }
 
-      public MessageLite.Builder clear() {
+      public Builder clear() {
         return clear_2();
       }
 
-      public MessageLite.Builder clone() {
+      public Builder clone() {
         return clone_2();
       }
 
       public Builder clear_2() {
-        super.clear_2();
+        super.clear();
         status_ = Status.UNKNOWN;
         bitField0_ = (bitField0_ & ~0x00000001);
         id_ = 0;

@@ -177,27 +177,27 @@ public final class GDIDeviceMessages {
         public static DeviceMessageService parseFrom(ByteString data) throws InvalidProtocolBufferException {
             // mergeFrom_3 is the library's ByteString overload. The cast restores this Builder
             // type so that buildParsed can be reached.
-            return ((Builder) newBuilder().mergeFrom_3(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static DeviceMessageService parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_4(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static DeviceMessageService parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static DeviceMessageService parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static DeviceMessageService parseFrom(InputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_9(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static DeviceMessageService parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_10(input, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
         }
 
         /**
@@ -221,7 +221,7 @@ public final class GDIDeviceMessages {
         }
 
         public static DeviceMessageService parseFrom(CodedInputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_2(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static DeviceMessageService parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -269,12 +269,12 @@ public final class GDIDeviceMessages {
             }
 
             @Override
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
             @Override
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
@@ -286,9 +286,8 @@ public final class GDIDeviceMessages {
                 return new Builder();
             }
 
-            @Override
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 this.messageSubscribe_ = CIQMessageSubscribeNotification.getDefaultInstance();
                 // -2 is ~1 and clears the subscribe presence bit; -3, -5 and -9 below clear bits
                 // 2, 4 and 8 in the same way.
@@ -302,7 +301,6 @@ public final class GDIDeviceMessages {
                 return this;
             }
 
-            @Override
             public Builder clone_2() {
                 // The copy is built from a snapshot of the current state. Field values are shared
                 // by reference, which works because they are immutable.
@@ -897,27 +895,27 @@ public final class GDIDeviceMessages {
         }
 
         public static CIQMessageRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_3(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static CIQMessageRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_4(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static CIQMessageRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static CIQMessageRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static CIQMessageRequest parseFrom(InputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_9(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static CIQMessageRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_10(input, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
         }
 
         public static CIQMessageRequest parseDelimitedFrom(InputStream input) throws IOException {
@@ -937,7 +935,7 @@ public final class GDIDeviceMessages {
         }
 
         public static CIQMessageRequest parseFrom(CodedInputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_2(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static CIQMessageRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -979,12 +977,12 @@ public final class GDIDeviceMessages {
             }
 
             @Override
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
             @Override
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
@@ -996,9 +994,8 @@ public final class GDIDeviceMessages {
                 return new Builder();
             }
 
-            @Override
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 this.eventId_ = "";
                 // ANDing with -2 clears bit 1. The line after applies -3 to the same intermediate
                 // value to clear bit 2, and -5 then clears bit 4.
@@ -1011,7 +1008,6 @@ public final class GDIDeviceMessages {
                 return this;
             }
 
-            @Override
             public Builder clone_2() {
                 return create().mergeFrom(buildPartial_2());
             }
@@ -1440,27 +1436,27 @@ public final class GDIDeviceMessages {
         }
 
         public static CIQMessageResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_3(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static CIQMessageResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_4(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static CIQMessageResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static CIQMessageResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static CIQMessageResponse parseFrom(InputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_9(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static CIQMessageResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_10(input, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
         }
 
         public static CIQMessageResponse parseDelimitedFrom(InputStream input) throws IOException {
@@ -1480,7 +1476,7 @@ public final class GDIDeviceMessages {
         }
 
         public static CIQMessageResponse parseFrom(CodedInputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_2(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static CIQMessageResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -1515,12 +1511,12 @@ public final class GDIDeviceMessages {
             }
 
             @Override
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
             @Override
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
@@ -1532,9 +1528,8 @@ public final class GDIDeviceMessages {
                 return new Builder();
             }
 
-            @Override
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 this.eventId_ = "";
                 // -2 clears the eventId bit and -3 below clears the status bit.
                 this.bitField0_ &= -2;
@@ -1543,7 +1538,6 @@ public final class GDIDeviceMessages {
                 return this;
             }
 
-            @Override
             public Builder clone_2() {
                 return create().mergeFrom(buildPartial_2());
             }
@@ -1835,27 +1829,27 @@ public final class GDIDeviceMessages {
         }
 
         public static CIQMessageSubscribeNotification parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_3(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static CIQMessageSubscribeNotification parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_4(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static CIQMessageSubscribeNotification parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static CIQMessageSubscribeNotification parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static CIQMessageSubscribeNotification parseFrom(InputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_9(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static CIQMessageSubscribeNotification parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_10(input, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
         }
 
         public static CIQMessageSubscribeNotification parseDelimitedFrom(InputStream input) throws IOException {
@@ -1875,7 +1869,7 @@ public final class GDIDeviceMessages {
         }
 
         public static CIQMessageSubscribeNotification parseFrom(CodedInputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_2(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static CIQMessageSubscribeNotification parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -1914,12 +1908,12 @@ public final class GDIDeviceMessages {
             }
 
             @Override
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
             @Override
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
@@ -1931,15 +1925,13 @@ public final class GDIDeviceMessages {
                 return new Builder();
             }
 
-            @Override
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 this.lastEventId_ = "";
                 this.bitField0_ &= -2;
                 return this;
             }
 
-            @Override
             public Builder clone_2() {
                 return create().mergeFrom(buildPartial_2());
             }
@@ -2136,27 +2128,27 @@ public final class GDIDeviceMessages {
         }
 
         public static CIQMessageUnsubscribeNotification parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_3(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static CIQMessageUnsubscribeNotification parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_4(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static CIQMessageUnsubscribeNotification parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static CIQMessageUnsubscribeNotification parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static CIQMessageUnsubscribeNotification parseFrom(InputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_9(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static CIQMessageUnsubscribeNotification parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_10(input, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
         }
 
         public static CIQMessageUnsubscribeNotification parseDelimitedFrom(InputStream input) throws IOException {
@@ -2176,7 +2168,7 @@ public final class GDIDeviceMessages {
         }
 
         public static CIQMessageUnsubscribeNotification parseFrom(CodedInputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_2(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static CIQMessageUnsubscribeNotification parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -2211,12 +2203,12 @@ public final class GDIDeviceMessages {
             }
 
             @Override
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
             @Override
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
@@ -2228,13 +2220,11 @@ public final class GDIDeviceMessages {
                 return new Builder();
             }
 
-            @Override
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 return this;
             }
 
-            @Override
             public Builder clone_2() {
                 return create().mergeFrom(buildPartial_2());
             }

@@ -1052,6 +1052,10 @@ public final class GDIDeviceStatus {
                 return this;
             }
 
+            public final boolean isInitialized() {
+                return true;
+            }
+
             /**
              * Tag 8 is field 1 (status) as a varint. Every other nonzero tag is skipped as an
              * unknown field.

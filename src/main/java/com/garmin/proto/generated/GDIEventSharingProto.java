@@ -342,27 +342,27 @@ public final class GDIEventSharingProto {
          * message.
          */
         public static EventSharingService parseFrom(final ByteString data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_3(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static EventSharingService parseFrom(final ByteString data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_4(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static EventSharingService parseFrom(final byte[] data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static EventSharingService parseFrom(final byte[] data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static EventSharingService parseFrom(final InputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_9(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static EventSharingService parseFrom(final InputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_10(input, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
         }
 
         /**
@@ -386,7 +386,7 @@ public final class GDIEventSharingProto {
         }
 
         public static EventSharingService parseFrom(final CodedInputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_2(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static EventSharingService parseFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -433,12 +433,12 @@ public final class GDIEventSharingProto {
             }
 
             @Override
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return this.clear_2();
             }
 
             @Override
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return this.clone_2();
             }
 
@@ -459,9 +459,8 @@ public final class GDIEventSharingProto {
              * Each field is reset together with its presence bit. A field reset to its default but
              * still flagged would be written out as an empty sub-message.
              */
-            @Override
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 this.subscribeRequest_ = SubscribeRequest.getDefaultInstance();
                 this.bitField0_ &= 0xFFFFFFFE;
                 this.subscribeResponse_ = SubscribeResponse.getDefaultInstance();
@@ -479,7 +478,6 @@ public final class GDIEventSharingProto {
              * The clone goes through buildPartial. Sub-message references are shared between the
              * original and the clone, and that is safe because those messages are immutable.
              */
-            @Override
             public Builder clone_2() {
                 return create().mergeFrom(this.buildPartial_2());
             }
@@ -1038,27 +1036,27 @@ public final class GDIEventSharingProto {
         }
 
         public static AlertSupportResponse parseFrom(final ByteString data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_3(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static AlertSupportResponse parseFrom(final ByteString data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_4(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static AlertSupportResponse parseFrom(final byte[] data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static AlertSupportResponse parseFrom(final byte[] data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static AlertSupportResponse parseFrom(final InputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_9(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static AlertSupportResponse parseFrom(final InputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_10(input, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
         }
 
         public static AlertSupportResponse parseDelimitedFrom(final InputStream input) throws IOException {
@@ -1078,7 +1076,7 @@ public final class GDIEventSharingProto {
         }
 
         public static AlertSupportResponse parseFrom(final CodedInputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_2(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static AlertSupportResponse parseFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -1118,12 +1116,12 @@ public final class GDIEventSharingProto {
             }
 
             @Override
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return this.clear_2();
             }
 
             @Override
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return this.clone_2();
             }
 
@@ -1139,9 +1137,8 @@ public final class GDIEventSharingProto {
                 return new Builder();
             }
 
-            @Override
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 this.supportedAlerts_ = Collections.emptyList();
                 this.bitField0_ &= 0xFFFFFFFE;
                 this.versionNum_ = Collections.emptyList();
@@ -1149,7 +1146,6 @@ public final class GDIEventSharingProto {
                 return this;
             }
 
-            @Override
             public Builder clone_2() {
                 return create().mergeFrom(this.buildPartial_2());
             }
@@ -1505,27 +1501,27 @@ public final class GDIEventSharingProto {
         }
 
         public static AlertSupportRequest parseFrom(final ByteString data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_3(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static AlertSupportRequest parseFrom(final ByteString data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_4(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static AlertSupportRequest parseFrom(final byte[] data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static AlertSupportRequest parseFrom(final byte[] data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static AlertSupportRequest parseFrom(final InputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_9(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static AlertSupportRequest parseFrom(final InputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_10(input, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
         }
 
         public static AlertSupportRequest parseDelimitedFrom(final InputStream input) throws IOException {
@@ -1545,7 +1541,7 @@ public final class GDIEventSharingProto {
         }
 
         public static AlertSupportRequest parseFrom(final CodedInputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_2(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static AlertSupportRequest parseFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -1577,12 +1573,12 @@ public final class GDIEventSharingProto {
             }
 
             @Override
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return this.clear_2();
             }
 
             @Override
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return this.clone_2();
             }
 
@@ -1594,13 +1590,11 @@ public final class GDIEventSharingProto {
                 return new Builder();
             }
 
-            @Override
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 return this;
             }
 
-            @Override
             public Builder clone_2() {
                 return create().mergeFrom(this.buildPartial_2());
             }
@@ -1802,27 +1796,27 @@ public final class GDIEventSharingProto {
         }
 
         public static SubscribeRequest parseFrom(final ByteString data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_3(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static SubscribeRequest parseFrom(final ByteString data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_4(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static SubscribeRequest parseFrom(final byte[] data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static SubscribeRequest parseFrom(final byte[] data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static SubscribeRequest parseFrom(final InputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_9(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static SubscribeRequest parseFrom(final InputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_10(input, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
         }
 
         public static SubscribeRequest parseDelimitedFrom(final InputStream input) throws IOException {
@@ -1842,7 +1836,7 @@ public final class GDIEventSharingProto {
         }
 
         public static SubscribeRequest parseFrom(final CodedInputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_2(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static SubscribeRequest parseFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -1882,12 +1876,12 @@ public final class GDIEventSharingProto {
             }
 
             @Override
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return this.clear_2();
             }
 
             @Override
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return this.clone_2();
             }
 
@@ -1900,9 +1894,8 @@ public final class GDIEventSharingProto {
                 return new Builder();
             }
 
-            @Override
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 this.alerts_ = Collections.emptyList();
                 this.bitField0_ &= 0xFFFFFFFE;
                 this.targetDistance_ = 0;
@@ -1912,7 +1905,6 @@ public final class GDIEventSharingProto {
                 return this;
             }
 
-            @Override
             public Builder clone_2() {
                 return create().mergeFrom(this.buildPartial_2());
             }
@@ -2501,27 +2493,27 @@ public final class GDIEventSharingProto {
         }
 
         public static ActivityAlertDetails parseFrom(final ByteString data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_3(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static ActivityAlertDetails parseFrom(final ByteString data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_4(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static ActivityAlertDetails parseFrom(final byte[] data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static ActivityAlertDetails parseFrom(final byte[] data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static ActivityAlertDetails parseFrom(final InputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_9(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static ActivityAlertDetails parseFrom(final InputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_10(input, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
         }
 
         public static ActivityAlertDetails parseDelimitedFrom(final InputStream input) throws IOException {
@@ -2541,7 +2533,7 @@ public final class GDIEventSharingProto {
         }
 
         public static ActivityAlertDetails parseFrom(final CodedInputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_2(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static ActivityAlertDetails parseFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -2592,12 +2584,12 @@ public final class GDIEventSharingProto {
             }
 
             @Override
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return this.clear_2();
             }
 
             @Override
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return this.clone_2();
             }
 
@@ -2611,9 +2603,8 @@ public final class GDIEventSharingProto {
                 return new Builder();
             }
 
-            @Override
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 this.totalDistance_ = 0;
                 this.bitField0_ &= 0xFFFFFFFE;
                 this.totalTime_ = 0;
@@ -2643,7 +2634,6 @@ public final class GDIEventSharingProto {
                 return this;
             }
 
-            @Override
             public Builder clone_2() {
                 return create().mergeFrom(this.buildPartial_2());
             }
@@ -3374,27 +3364,27 @@ public final class GDIEventSharingProto {
         }
 
         public static AlertMessage parseFrom(final ByteString data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_3(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static AlertMessage parseFrom(final ByteString data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_4(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static AlertMessage parseFrom(final byte[] data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static AlertMessage parseFrom(final byte[] data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static AlertMessage parseFrom(final InputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_9(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static AlertMessage parseFrom(final InputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_10(input, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
         }
 
         public static AlertMessage parseDelimitedFrom(final InputStream input) throws IOException {
@@ -3414,7 +3404,7 @@ public final class GDIEventSharingProto {
         }
 
         public static AlertMessage parseFrom(final CodedInputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_2(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static AlertMessage parseFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -3450,12 +3440,12 @@ public final class GDIEventSharingProto {
             }
 
             @Override
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return this.clear_2();
             }
 
             @Override
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return this.clone_2();
             }
 
@@ -3468,9 +3458,8 @@ public final class GDIEventSharingProto {
                 return new Builder();
             }
 
-            @Override
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 this.type_ = AlertType.ACTIVITY_START;
                 this.bitField0_ &= 0xFFFFFFFE;
                 this.interval_ = 0;
@@ -3478,7 +3467,6 @@ public final class GDIEventSharingProto {
                 return this;
             }
 
-            @Override
             public Builder clone_2() {
                 return create().mergeFrom(this.buildPartial_2());
             }
@@ -3763,27 +3751,27 @@ public final class GDIEventSharingProto {
         }
 
         public static Sport parseFrom(final ByteString data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_3(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static Sport parseFrom(final ByteString data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_4(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static Sport parseFrom(final byte[] data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static Sport parseFrom(final byte[] data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static Sport parseFrom(final InputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_9(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static Sport parseFrom(final InputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_10(input, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
         }
 
         public static Sport parseDelimitedFrom(final InputStream input) throws IOException {
@@ -3803,7 +3791,7 @@ public final class GDIEventSharingProto {
         }
 
         public static Sport parseFrom(final CodedInputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_2(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static Sport parseFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -3839,12 +3827,12 @@ public final class GDIEventSharingProto {
             }
 
             @Override
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return this.clear_2();
             }
 
             @Override
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return this.clone_2();
             }
 
@@ -3856,9 +3844,8 @@ public final class GDIEventSharingProto {
                 return new Builder();
             }
 
-            @Override
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 this.sportFitType_ = 0;
                 this.bitField0_ &= 0xFFFFFFFE;
                 this.sportFitSubType_ = 0;
@@ -3866,7 +3853,6 @@ public final class GDIEventSharingProto {
                 return this;
             }
 
-            @Override
             public Builder clone_2() {
                 return create().mergeFrom(this.buildPartial_2());
             }
@@ -4161,27 +4147,27 @@ public final class GDIEventSharingProto {
         }
 
         public static AlertNotification parseFrom(final ByteString data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_3(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static AlertNotification parseFrom(final ByteString data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_4(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static AlertNotification parseFrom(final byte[] data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static AlertNotification parseFrom(final byte[] data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static AlertNotification parseFrom(final InputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_9(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static AlertNotification parseFrom(final InputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_10(input, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
         }
 
         public static AlertNotification parseDelimitedFrom(final InputStream input) throws IOException {
@@ -4201,7 +4187,7 @@ public final class GDIEventSharingProto {
         }
 
         public static AlertNotification parseFrom(final CodedInputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_2(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static AlertNotification parseFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -4241,12 +4227,12 @@ public final class GDIEventSharingProto {
             }
 
             @Override
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return this.clear_2();
             }
 
             @Override
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return this.clone_2();
             }
 
@@ -4260,9 +4246,8 @@ public final class GDIEventSharingProto {
                 return new Builder();
             }
 
-            @Override
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 this.alertType_ = Collections.emptyList();
                 this.bitField0_ &= 0xFFFFFFFE;
                 this.activityDetails_ = ActivityAlertDetails.getDefaultInstance();
@@ -4270,7 +4255,6 @@ public final class GDIEventSharingProto {
                 return this;
             }
 
-            @Override
             public Builder clone_2() {
                 return create().mergeFrom(this.buildPartial_2());
             }
@@ -4508,7 +4492,7 @@ public final class GDIEventSharingProto {
         }
     }
 
-    public interface AlertNotificationOrBuilder extends MessageLiteOrBuilder
+    public interface AlertNotificationOrBuilder extends GeneratedMessageLite.ExtendableMessageOrBuilder<AlertNotification>
     {
         List<AlertType> getAlertTypeList();
 
@@ -4522,18 +4506,6 @@ public final class GDIEventSharingProto {
 
         @Override
         MessageLite getDefaultInstanceForType();
-
-        /**
-         * Extension access is untyped here. Callers must cast the result to the type of the
-         * extension they pass.
-         */
-        Object getExtension(GeneratedMessageLite.GeneratedExtension extension);
-
-        Object getExtension(GeneratedMessageLite.GeneratedExtension extension, int index);
-
-        int getExtensionCount(GeneratedMessageLite.GeneratedExtension extension);
-
-        boolean hasExtension(GeneratedMessageLite.GeneratedExtension extension);
 
         @Override
         boolean isInitialized();
@@ -4649,27 +4621,27 @@ public final class GDIEventSharingProto {
         }
 
         public static SubscribeResponse parseFrom(final ByteString data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_3(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static SubscribeResponse parseFrom(final ByteString data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_4(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static SubscribeResponse parseFrom(final byte[] data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static SubscribeResponse parseFrom(final byte[] data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static SubscribeResponse parseFrom(final InputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_9(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static SubscribeResponse parseFrom(final InputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_10(input, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
         }
 
         public static SubscribeResponse parseDelimitedFrom(final InputStream input) throws IOException {
@@ -4689,7 +4661,7 @@ public final class GDIEventSharingProto {
         }
 
         public static SubscribeResponse parseFrom(final CodedInputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_2(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static SubscribeResponse parseFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -4728,12 +4700,12 @@ public final class GDIEventSharingProto {
             }
 
             @Override
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return this.clear_2();
             }
 
             @Override
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return this.clone_2();
             }
 
@@ -4746,15 +4718,13 @@ public final class GDIEventSharingProto {
                 return new Builder();
             }
 
-            @Override
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 this.alertStatus_ = Collections.emptyList();
                 this.bitField0_ &= 0xFFFFFFFE;
                 return this;
             }
 
-            @Override
             public Builder clone_2() {
                 return create().mergeFrom(this.buildPartial_2());
             }
@@ -5054,27 +5024,27 @@ public final class GDIEventSharingProto {
             }
 
             public static AlertStatusMessage parseFrom(final ByteString data) throws InvalidProtocolBufferException {
-                return ((Builder) newBuilder().mergeFrom_3(data)).buildParsed();
+                return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
             }
 
             public static AlertStatusMessage parseFrom(final ByteString data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-                return ((Builder) newBuilder().mergeFrom_4(data, extensionRegistry)).buildParsed();
+                return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
             }
 
             public static AlertStatusMessage parseFrom(final byte[] data) throws InvalidProtocolBufferException {
-                return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+                return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
             }
 
             public static AlertStatusMessage parseFrom(final byte[] data, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-                return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistry)).buildParsed();
+                return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
             }
 
             public static AlertStatusMessage parseFrom(final InputStream input) throws IOException {
-                return ((Builder) newBuilder().mergeFrom_9(input)).buildParsed();
+                return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
             }
 
             public static AlertStatusMessage parseFrom(final InputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
-                return ((Builder) newBuilder().mergeFrom_10(input, extensionRegistry)).buildParsed();
+                return ((Builder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
             }
 
             public static AlertStatusMessage parseDelimitedFrom(final InputStream input) throws IOException {
@@ -5094,7 +5064,7 @@ public final class GDIEventSharingProto {
             }
 
             public static AlertStatusMessage parseFrom(final CodedInputStream input) throws IOException {
-                return ((Builder) newBuilder().mergeFrom_2(input)).buildParsed();
+                return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
             }
 
             public static AlertStatusMessage parseFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -5130,12 +5100,12 @@ public final class GDIEventSharingProto {
                 }
 
                 @Override
-                public MessageLite.Builder clear() {
+                public Builder clear() {
                     return this.clear_2();
                 }
 
                 @Override
-                public MessageLite.Builder clone() {
+                public Builder clone() {
                     return this.clone_2();
                 }
 
@@ -5149,9 +5119,8 @@ public final class GDIEventSharingProto {
                     return new Builder();
                 }
 
-                @Override
                 public Builder clear_2() {
-                    super.clear_2();
+                    super.clear();
                     this.subscribeStatus_ = Status.SUCCESS;
                     this.bitField0_ &= 0xFFFFFFFE;
                     this.type_ = AlertMessage.getDefaultInstance();
@@ -5159,7 +5128,6 @@ public final class GDIEventSharingProto {
                     return this;
                 }
 
-                @Override
                 public Builder clone_2() {
                     return create().mergeFrom(this.buildPartial_2());
                 }

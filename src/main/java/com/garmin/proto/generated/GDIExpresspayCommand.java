@@ -150,27 +150,27 @@ public final class GDIExpresspayCommand {
         
         private static final long serialVersionUID = 0L;
         public static   ExpresspayCommandService parseFrom(final ByteString data) throws InvalidProtocolBufferException {
-            return ((Builder)(newBuilder().mergeFrom_3(data))).buildParsed();
+            return ((Builder)(newBuilder().mergeFrom(data))).buildParsed();
         }
         
         public static   ExpresspayCommandService parseFrom(final ByteString data,final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder)(newBuilder().mergeFrom_4(data,extensionRegistry))).buildParsed();
+            return ((Builder)(newBuilder().mergeFrom(data,extensionRegistry))).buildParsed();
         }
         
         public static   ExpresspayCommandService parseFrom(final byte[] data) throws InvalidProtocolBufferException {
-            return ((Builder)(newBuilder().mergeFrom_5(data))).buildParsed();
+            return ((Builder)(newBuilder().mergeFrom(data))).buildParsed();
         }
         
         public static   ExpresspayCommandService parseFrom(final byte[] data,final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder)(newBuilder().mergeFrom_7(data,extensionRegistry))).buildParsed();
+            return ((Builder)(newBuilder().mergeFrom(data,extensionRegistry))).buildParsed();
         }
         
         public static   ExpresspayCommandService parseFrom(final InputStream input) throws IOException {
-            return ((Builder)(newBuilder().mergeFrom_9(input))).buildParsed();
+            return ((Builder)(newBuilder().mergeFrom(input))).buildParsed();
         }
         
         public static   ExpresspayCommandService parseFrom(final InputStream input,final ExtensionRegistryLite extensionRegistry) throws IOException {
-            return ((Builder)(newBuilder().mergeFrom_10(input,extensionRegistry))).buildParsed();
+            return ((Builder)(newBuilder().mergeFrom(input,extensionRegistry))).buildParsed();
         }
         
         /**
@@ -194,7 +194,7 @@ public final class GDIExpresspayCommand {
         }
         
         public static   ExpresspayCommandService parseFrom(final CodedInputStream input) throws IOException {
-            return ((Builder)(newBuilder().mergeFrom_2(input))).buildParsed();
+            return ((Builder)(newBuilder().mergeFrom(input))).buildParsed();
         }
         
         public static   ExpresspayCommandService parseFrom(final CodedInputStream input,final ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -232,12 +232,12 @@ public final class GDIExpresspayCommand {
                 return new Builder();
             }
             
-            public   MessageLite.Builder clear() {
+            public   Builder clear() {
                 return clear_2();
             }
             
             public   Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 this.request_ = ExpresspayRequest.getDefaultInstance();
                 // -2 is ~1, which clears only the request bit; -3 is ~2, which clears only the
                 // response bit.
@@ -247,7 +247,7 @@ public final class GDIExpresspayCommand {
                 return this;
             }
             
-            public   MessageLite.Builder clone() {
+            public   Builder clone() {
                 return clone_2();
             }
             
@@ -588,27 +588,27 @@ public final class GDIExpresspayCommand {
         
         private static final long serialVersionUID = 0L;
         public static   ExpresspayRequest parseFrom(final ByteString data) throws InvalidProtocolBufferException {
-            return ((Builder)(newBuilder().mergeFrom_3(data))).buildParsed();
+            return ((Builder)(newBuilder().mergeFrom(data))).buildParsed();
         }
         
         public static   ExpresspayRequest parseFrom(final ByteString data,final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder)(newBuilder().mergeFrom_4(data,extensionRegistry))).buildParsed();
+            return ((Builder)(newBuilder().mergeFrom(data,extensionRegistry))).buildParsed();
         }
         
         public static   ExpresspayRequest parseFrom(final byte[] data) throws InvalidProtocolBufferException {
-            return ((Builder)(newBuilder().mergeFrom_5(data))).buildParsed();
+            return ((Builder)(newBuilder().mergeFrom(data))).buildParsed();
         }
         
         public static   ExpresspayRequest parseFrom(final byte[] data,final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder)(newBuilder().mergeFrom_7(data,extensionRegistry))).buildParsed();
+            return ((Builder)(newBuilder().mergeFrom(data,extensionRegistry))).buildParsed();
         }
         
         public static   ExpresspayRequest parseFrom(final InputStream input) throws IOException {
-            return ((Builder)(newBuilder().mergeFrom_9(input))).buildParsed();
+            return ((Builder)(newBuilder().mergeFrom(input))).buildParsed();
         }
         
         public static   ExpresspayRequest parseFrom(final InputStream input,final ExtensionRegistryLite extensionRegistry) throws IOException {
-            return ((Builder)(newBuilder().mergeFrom_10(input,extensionRegistry))).buildParsed();
+            return ((Builder)(newBuilder().mergeFrom(input,extensionRegistry))).buildParsed();
         }
         
         public static   ExpresspayRequest parseDelimitedFrom(final InputStream input) throws IOException {
@@ -628,7 +628,7 @@ public final class GDIExpresspayCommand {
         }
         
         public static   ExpresspayRequest parseFrom(final CodedInputStream input) throws IOException {
-            return ((Builder)(newBuilder().mergeFrom_2(input))).buildParsed();
+            return ((Builder)(newBuilder().mergeFrom(input))).buildParsed();
         }
         
         public static   ExpresspayRequest parseFrom(final CodedInputStream input,final ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -666,12 +666,12 @@ public final class GDIExpresspayCommand {
                 return new Builder();
             }
             
-            public   MessageLite.Builder clear() {
+            public   Builder clear() {
                 return clear_2();
             }
             
             public   Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 this.controlCommand_ = ExpresspayRequest.ControlCommandType.UNKNOWN_CONTROL_COMMAND_TYPE;
                 this.bitField0_ &= -2;
                 this.aPDUCommandData_ = ByteString.EMPTY;
@@ -679,7 +679,7 @@ public final class GDIExpresspayCommand {
                 return this;
             }
             
-            public   MessageLite.Builder clone() {
+            public   Builder clone() {
                 return clone_2();
             }
             
@@ -1011,27 +1011,27 @@ public final class GDIExpresspayCommand {
         
         private static final long serialVersionUID = 0L;
         public static   ExpresspayResponse parseFrom(final ByteString data) throws InvalidProtocolBufferException {
-            return ((Builder)(newBuilder().mergeFrom_3(data))).buildParsed();
+            return ((Builder)(newBuilder().mergeFrom(data))).buildParsed();
         }
         
         public static   ExpresspayResponse parseFrom(final ByteString data,final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder)(newBuilder().mergeFrom_4(data,extensionRegistry))).buildParsed();
+            return ((Builder)(newBuilder().mergeFrom(data,extensionRegistry))).buildParsed();
         }
         
         public static   ExpresspayResponse parseFrom(final byte[] data) throws InvalidProtocolBufferException {
-            return ((Builder)(newBuilder().mergeFrom_5(data))).buildParsed();
+            return ((Builder)(newBuilder().mergeFrom(data))).buildParsed();
         }
         
         public static   ExpresspayResponse parseFrom(final byte[] data,final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder)(newBuilder().mergeFrom_7(data,extensionRegistry))).buildParsed();
+            return ((Builder)(newBuilder().mergeFrom(data,extensionRegistry))).buildParsed();
         }
         
         public static   ExpresspayResponse parseFrom(final InputStream input) throws IOException {
-            return ((Builder)(newBuilder().mergeFrom_9(input))).buildParsed();
+            return ((Builder)(newBuilder().mergeFrom(input))).buildParsed();
         }
         
         public static   ExpresspayResponse parseFrom(final InputStream input,final ExtensionRegistryLite extensionRegistry) throws IOException {
-            return ((Builder)(newBuilder().mergeFrom_10(input,extensionRegistry))).buildParsed();
+            return ((Builder)(newBuilder().mergeFrom(input,extensionRegistry))).buildParsed();
         }
         
         public static   ExpresspayResponse parseDelimitedFrom(final InputStream input) throws IOException {
@@ -1051,7 +1051,7 @@ public final class GDIExpresspayCommand {
         }
         
         public static   ExpresspayResponse parseFrom(final CodedInputStream input) throws IOException {
-            return ((Builder)(newBuilder().mergeFrom_2(input))).buildParsed();
+            return ((Builder)(newBuilder().mergeFrom(input))).buildParsed();
         }
         
         public static   ExpresspayResponse parseFrom(final CodedInputStream input,final ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -1089,18 +1089,18 @@ public final class GDIExpresspayCommand {
                 return new Builder();
             }
             
-            public   MessageLite.Builder clear() {
+            public   Builder clear() {
                 return clear_2();
             }
             
             public   Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 this.data_ = ByteString.EMPTY;
                 this.bitField0_ &= -2;
                 return this;
             }
             
-            public   MessageLite.Builder clone() {
+            public   Builder clone() {
                 return clone_2();
             }
             

@@ -70,37 +70,37 @@ public final class GDIFindMyWatch
                 // Every parseFrom overload builds a fresh builder, merges the input and then
                 // validates it through buildParsed. Malformed input surfaces as
                 // InvalidProtocolBufferException or IOException.
-                return ((Builder)newBuilder().mergeFrom_3(data)).buildParsed();
+                return ((Builder)newBuilder().mergeFrom(data)).buildParsed();
             }
         
         public static FindMyWatchService parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException
             {
-                return ((Builder)newBuilder().mergeFrom_4(data, extensionRegistry)).buildParsed();
+                return ((Builder)newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
             }
         
         public static FindMyWatchService parseFrom(byte data[])
             throws InvalidProtocolBufferException
             {
-                return ((Builder)newBuilder().mergeFrom_5(data)).buildParsed();
+                return ((Builder)newBuilder().mergeFrom(data)).buildParsed();
             }
         
         public static FindMyWatchService parseFrom(byte data[], ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException
             {
-                return ((Builder)newBuilder().mergeFrom_7(data, extensionRegistry)).buildParsed();
+                return ((Builder)newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
             }
         
         public static FindMyWatchService parseFrom(InputStream input)
             throws IOException
             {
-                return ((Builder)newBuilder().mergeFrom_9(input)).buildParsed();
+                return ((Builder)newBuilder().mergeFrom(input)).buildParsed();
             }
         
         public static FindMyWatchService parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException
             {
-                return ((Builder)newBuilder().mergeFrom_10(input, extensionRegistry)).buildParsed();
+                return ((Builder)newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
             }
         
         /**
@@ -132,7 +132,7 @@ public final class GDIFindMyWatch
         public static FindMyWatchService parseFrom(CodedInputStream input)
             throws IOException
             {
-                return ((Builder)newBuilder().mergeFrom_2(input)).buildParsed();
+                return ((Builder)newBuilder().mergeFrom(input)).buildParsed();
             }
         
         public static FindMyWatchService parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
@@ -175,12 +175,12 @@ public final class GDIFindMyWatch
                 return buildPartial_2();
             }
             
-            public MessageLite.Builder clear()
+            public Builder clear()
             {
                 return clear_2();
             }
             
-            public MessageLite.Builder clone()
+            public Builder clone()
             {
                 return clone_2();
             }
@@ -207,7 +207,7 @@ public final class GDIFindMyWatch
             
             public Builder clear_2()
             {
-                super.clear_2();
+                super.clear();
                 findRequest_ = FindMyWatchRequest.getDefaultInstance();
                 // -2 is ~1: it clears only bit 0 (findRequest). The masks below, -3, -5 and -9,
                 // clear bits 1, 2 and 3.
@@ -838,37 +838,37 @@ public final class GDIFindMyWatch
         public static FindMyWatchCancelResponse parseFrom(ByteString data)
             throws InvalidProtocolBufferException
             {
-                return ((Builder)newBuilder().mergeFrom_3(data)).buildParsed();
+                return ((Builder)newBuilder().mergeFrom(data)).buildParsed();
             }
         
         public static FindMyWatchCancelResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException
             {
-                return ((Builder)newBuilder().mergeFrom_4(data, extensionRegistry)).buildParsed();
+                return ((Builder)newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
             }
         
         public static FindMyWatchCancelResponse parseFrom(byte data[])
             throws InvalidProtocolBufferException
             {
-                return ((Builder)newBuilder().mergeFrom_5(data)).buildParsed();
+                return ((Builder)newBuilder().mergeFrom(data)).buildParsed();
             }
         
         public static FindMyWatchCancelResponse parseFrom(byte data[], ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException
             {
-                return ((Builder)newBuilder().mergeFrom_7(data, extensionRegistry)).buildParsed();
+                return ((Builder)newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
             }
         
         public static FindMyWatchCancelResponse parseFrom(InputStream input)
             throws IOException
             {
-                return ((Builder)newBuilder().mergeFrom_9(input)).buildParsed();
+                return ((Builder)newBuilder().mergeFrom(input)).buildParsed();
             }
         
         public static FindMyWatchCancelResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException
             {
-                return ((Builder)newBuilder().mergeFrom_10(input, extensionRegistry)).buildParsed();
+                return ((Builder)newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
             }
         
         public static FindMyWatchCancelResponse parseDelimitedFrom(InputStream input)
@@ -894,7 +894,7 @@ public final class GDIFindMyWatch
         public static FindMyWatchCancelResponse parseFrom(CodedInputStream input)
             throws IOException
             {
-                return ((Builder)newBuilder().mergeFrom_2(input)).buildParsed();
+                return ((Builder)newBuilder().mergeFrom(input)).buildParsed();
             }
         
         public static FindMyWatchCancelResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
@@ -933,12 +933,12 @@ public final class GDIFindMyWatch
                 return buildPartial_2();
             }
             
-            public MessageLite.Builder clear()
+            public Builder clear()
             {
                 return clear_2();
             }
             
-            public MessageLite.Builder clone()
+            public Builder clone()
             {
                 return clone_2();
             }
@@ -960,7 +960,7 @@ public final class GDIFindMyWatch
             
             public Builder clear_2()
             {
-                super.clear_2();
+                super.clear();
                 status_ = ResponseStatus.UNKNOWN_RESPONSE_STATUS;
                 bitField0_ = bitField0_ & -2;
                 return this;
@@ -1231,37 +1231,37 @@ public final class GDIFindMyWatch
         public static FindMyWatchCancelRequest parseFrom(ByteString data)
             throws InvalidProtocolBufferException
             {
-                return ((Builder)newBuilder().mergeFrom_3(data)).buildParsed();
+                return ((Builder)newBuilder().mergeFrom(data)).buildParsed();
             }
         
         public static FindMyWatchCancelRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException
             {
-                return ((Builder)newBuilder().mergeFrom_4(data, extensionRegistry)).buildParsed();
+                return ((Builder)newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
             }
         
         public static FindMyWatchCancelRequest parseFrom(byte data[])
             throws InvalidProtocolBufferException
             {
-                return ((Builder)newBuilder().mergeFrom_5(data)).buildParsed();
+                return ((Builder)newBuilder().mergeFrom(data)).buildParsed();
             }
         
         public static FindMyWatchCancelRequest parseFrom(byte data[], ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException
             {
-                return ((Builder)newBuilder().mergeFrom_7(data, extensionRegistry)).buildParsed();
+                return ((Builder)newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
             }
         
         public static FindMyWatchCancelRequest parseFrom(InputStream input)
             throws IOException
             {
-                return ((Builder)newBuilder().mergeFrom_9(input)).buildParsed();
+                return ((Builder)newBuilder().mergeFrom(input)).buildParsed();
             }
         
         public static FindMyWatchCancelRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException
             {
-                return ((Builder)newBuilder().mergeFrom_10(input, extensionRegistry)).buildParsed();
+                return ((Builder)newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
             }
         
         public static FindMyWatchCancelRequest parseDelimitedFrom(InputStream input)
@@ -1287,7 +1287,7 @@ public final class GDIFindMyWatch
         public static FindMyWatchCancelRequest parseFrom(CodedInputStream input)
             throws IOException
             {
-                return ((Builder)newBuilder().mergeFrom_2(input)).buildParsed();
+                return ((Builder)newBuilder().mergeFrom(input)).buildParsed();
             }
         
         public static FindMyWatchCancelRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
@@ -1326,12 +1326,12 @@ public final class GDIFindMyWatch
                 return buildPartial_2();
             }
             
-            public MessageLite.Builder clear()
+            public Builder clear()
             {
                 return clear_2();
             }
             
-            public MessageLite.Builder clone()
+            public Builder clone()
             {
                 return clone_2();
             }
@@ -1350,7 +1350,7 @@ public final class GDIFindMyWatch
             
             public Builder clear_2()
             {
-                super.clear_2();
+                super.clear();
                 return this;
             }
             
@@ -1527,37 +1527,37 @@ public final class GDIFindMyWatch
         public static FindMyWatchResponse parseFrom(ByteString data)
             throws InvalidProtocolBufferException
             {
-                return ((Builder)newBuilder().mergeFrom_3(data)).buildParsed();
+                return ((Builder)newBuilder().mergeFrom(data)).buildParsed();
             }
         
         public static FindMyWatchResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException
             {
-                return ((Builder)newBuilder().mergeFrom_4(data, extensionRegistry)).buildParsed();
+                return ((Builder)newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
             }
         
         public static FindMyWatchResponse parseFrom(byte data[])
             throws InvalidProtocolBufferException
             {
-                return ((Builder)newBuilder().mergeFrom_5(data)).buildParsed();
+                return ((Builder)newBuilder().mergeFrom(data)).buildParsed();
             }
         
         public static FindMyWatchResponse parseFrom(byte data[], ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException
             {
-                return ((Builder)newBuilder().mergeFrom_7(data, extensionRegistry)).buildParsed();
+                return ((Builder)newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
             }
         
         public static FindMyWatchResponse parseFrom(InputStream input)
             throws IOException
             {
-                return ((Builder)newBuilder().mergeFrom_9(input)).buildParsed();
+                return ((Builder)newBuilder().mergeFrom(input)).buildParsed();
             }
         
         public static FindMyWatchResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException
             {
-                return ((Builder)newBuilder().mergeFrom_10(input, extensionRegistry)).buildParsed();
+                return ((Builder)newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
             }
         
         public static FindMyWatchResponse parseDelimitedFrom(InputStream input)
@@ -1583,7 +1583,7 @@ public final class GDIFindMyWatch
         public static FindMyWatchResponse parseFrom(CodedInputStream input)
             throws IOException
             {
-                return ((Builder)newBuilder().mergeFrom_2(input)).buildParsed();
+                return ((Builder)newBuilder().mergeFrom(input)).buildParsed();
             }
         
         public static FindMyWatchResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
@@ -1622,12 +1622,12 @@ public final class GDIFindMyWatch
                 return buildPartial_2();
             }
             
-            public MessageLite.Builder clear()
+            public Builder clear()
             {
                 return clear_2();
             }
             
-            public MessageLite.Builder clone()
+            public Builder clone()
             {
                 return clone_2();
             }
@@ -1649,7 +1649,7 @@ public final class GDIFindMyWatch
             
             public Builder clear_2()
             {
-                super.clear_2();
+                super.clear();
                 status_ = ResponseStatus.UNKNOWN_RESPONSE_STATUS;
                 bitField0_ = bitField0_ & -2;
                 return this;
@@ -1914,37 +1914,37 @@ public final class GDIFindMyWatch
         public static FindMyWatchRequest parseFrom(ByteString data)
             throws InvalidProtocolBufferException
             {
-                return ((Builder)newBuilder().mergeFrom_3(data)).buildParsed();
+                return ((Builder)newBuilder().mergeFrom(data)).buildParsed();
             }
         
         public static FindMyWatchRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException
             {
-                return ((Builder)newBuilder().mergeFrom_4(data, extensionRegistry)).buildParsed();
+                return ((Builder)newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
             }
         
         public static FindMyWatchRequest parseFrom(byte data[])
             throws InvalidProtocolBufferException
             {
-                return ((Builder)newBuilder().mergeFrom_5(data)).buildParsed();
+                return ((Builder)newBuilder().mergeFrom(data)).buildParsed();
             }
         
         public static FindMyWatchRequest parseFrom(byte data[], ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException
             {
-                return ((Builder)newBuilder().mergeFrom_7(data, extensionRegistry)).buildParsed();
+                return ((Builder)newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
             }
         
         public static FindMyWatchRequest parseFrom(InputStream input)
             throws IOException
             {
-                return ((Builder)newBuilder().mergeFrom_9(input)).buildParsed();
+                return ((Builder)newBuilder().mergeFrom(input)).buildParsed();
             }
         
         public static FindMyWatchRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException
             {
-                return ((Builder)newBuilder().mergeFrom_10(input, extensionRegistry)).buildParsed();
+                return ((Builder)newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
             }
         
         public static FindMyWatchRequest parseDelimitedFrom(InputStream input)
@@ -1970,7 +1970,7 @@ public final class GDIFindMyWatch
         public static FindMyWatchRequest parseFrom(CodedInputStream input)
             throws IOException
             {
-                return ((Builder)newBuilder().mergeFrom_2(input)).buildParsed();
+                return ((Builder)newBuilder().mergeFrom(input)).buildParsed();
             }
         
         public static FindMyWatchRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
@@ -2009,12 +2009,12 @@ public final class GDIFindMyWatch
                 return buildPartial_2();
             }
             
-            public MessageLite.Builder clear()
+            public Builder clear()
             {
                 return clear_2();
             }
             
-            public MessageLite.Builder clone()
+            public Builder clone()
             {
                 return clone_2();
             }
@@ -2037,7 +2037,7 @@ public final class GDIFindMyWatch
             
             public Builder clear_2()
             {
-                super.clear_2();
+                super.clear();
                 // Clearing restores the default of 60, not zero. This keeps the builder's value
                 // consistent with the default instance.
                 timeout_ = 60;

@@ -161,11 +161,11 @@ public final class GDIHandCalibration {
                 return buildPartialResult();
             }
 
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return clearFields();
             }
 
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return cloneBuilder();
             }
 
@@ -650,11 +650,11 @@ public final class GDIHandCalibration {
                 return buildPartialResult();
             }
 
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return clearFields();
             }
 
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return cloneBuilder();
             }
 
@@ -993,11 +993,11 @@ public final class GDIHandCalibration {
                 return buildPartialResult();
             }
 
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return clearFields();
             }
 
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return cloneBuilder();
             }
 
@@ -1880,11 +1880,11 @@ public final class GDIHandCalibration {
                 return buildPartialResult();
             }
 
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return clearFields();
             }
 
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return cloneBuilder();
             }
 
@@ -2243,11 +2243,11 @@ public final class GDIHandCalibration {
                 return buildPartialResult();
             }
 
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return clearFields();
             }
 
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return cloneBuilder();
             }
 
@@ -2676,11 +2676,11 @@ public final class GDIHandCalibration {
                 return buildPartialResult();
             }
 
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return clearFields();
             }
 
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return cloneBuilder();
             }
 
@@ -3038,11 +3038,11 @@ public final class GDIHandCalibration {
                 return buildPartialResult();
             }
 
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return clearFields();
             }
 
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return cloneBuilder();
             }
 
@@ -3485,11 +3485,11 @@ public final class GDIHandCalibration {
                 return buildPartialResult();
             }
 
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return clearFields();
             }
 
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return cloneBuilder();
             }
 

@@ -325,27 +325,27 @@ public final class GDIInstantInput {
          * InvalidProtocolBufferException or IOException.
          */
         public static InstantInputService parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_3(byteString)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(byteString)).buildParsed();
         }
 
         public static InstantInputService parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_4(byteString, extensionRegistryLite)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(byteString, extensionRegistryLite)).buildParsed();
         }
 
         public static InstantInputService parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static InstantInputService parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistryLite)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistryLite)).buildParsed();
         }
 
         public static InstantInputService parseFrom(InputStream inputStream) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_9(inputStream)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(inputStream)).buildParsed();
         }
 
         public static InstantInputService parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_10(inputStream, extensionRegistryLite)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(inputStream, extensionRegistryLite)).buildParsed();
         }
 
         /**
@@ -369,7 +369,7 @@ public final class GDIInstantInput {
         }
 
         public static InstantInputService parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_2(codedInputStream)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(codedInputStream)).buildParsed();
         }
 
         public static InstantInputService parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
@@ -409,11 +409,11 @@ public final class GDIInstantInput {
                 return buildPartial_2();
             }
 
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
@@ -430,7 +430,7 @@ public final class GDIInstantInput {
              * bit 4, -9 bit 8, -17 bit 16, -33 bit 32 and -65 bit 64.
              */
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 this.inputContent_ = InstantInputMessage.getDefaultInstance();
                 this.bitField0_ &= -2;
                 this.startRequest_ = InstantInputStartRequest.getDefaultInstance();
@@ -1132,27 +1132,27 @@ public final class GDIInstantInput {
         }
 
         public static InstantInputMessage parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_3(byteString)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(byteString)).buildParsed();
         }
 
         public static InstantInputMessage parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_4(byteString, extensionRegistryLite)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(byteString, extensionRegistryLite)).buildParsed();
         }
 
         public static InstantInputMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static InstantInputMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistryLite)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistryLite)).buildParsed();
         }
 
         public static InstantInputMessage parseFrom(InputStream inputStream) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_9(inputStream)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(inputStream)).buildParsed();
         }
 
         public static InstantInputMessage parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_10(inputStream, extensionRegistryLite)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(inputStream, extensionRegistryLite)).buildParsed();
         }
 
         public static InstantInputMessage parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -1172,7 +1172,7 @@ public final class GDIInstantInput {
         }
 
         public static InstantInputMessage parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_2(codedInputStream)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(codedInputStream)).buildParsed();
         }
 
         public static InstantInputMessage parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
@@ -1204,11 +1204,11 @@ public final class GDIInstantInput {
                 return buildPartial_2();
             }
 
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
@@ -1224,7 +1224,7 @@ public final class GDIInstantInput {
              * -2 clears the content bit and -3 clears the contentSize bit.
              */
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 this.content_ = "";
                 this.bitField0_ &= -2;
                 this.contentSize_ = 0;
@@ -1600,27 +1600,27 @@ public final class GDIInstantInput {
         }
 
         public static InstantInputStartRequest parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_3(byteString)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(byteString)).buildParsed();
         }
 
         public static InstantInputStartRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_4(byteString, extensionRegistryLite)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(byteString, extensionRegistryLite)).buildParsed();
         }
 
         public static InstantInputStartRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static InstantInputStartRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistryLite)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistryLite)).buildParsed();
         }
 
         public static InstantInputStartRequest parseFrom(InputStream inputStream) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_9(inputStream)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(inputStream)).buildParsed();
         }
 
         public static InstantInputStartRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_10(inputStream, extensionRegistryLite)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(inputStream, extensionRegistryLite)).buildParsed();
         }
 
         public static InstantInputStartRequest parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -1640,7 +1640,7 @@ public final class GDIInstantInput {
         }
 
         public static InstantInputStartRequest parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_2(codedInputStream)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(codedInputStream)).buildParsed();
         }
 
         public static InstantInputStartRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
@@ -1674,11 +1674,11 @@ public final class GDIInstantInput {
                 return buildPartial_2();
             }
 
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
@@ -1694,7 +1694,7 @@ public final class GDIInstantInput {
              * The masks -2, -3, -5, -9 and -17 clear the presence bits of fields 1 to 5.
              */
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 this.codePage_ = 0;
                 this.bitField0_ &= -2;
                 this.maxSize_ = 0;
@@ -2134,27 +2134,27 @@ public final class GDIInstantInput {
         }
 
         public static InstantInputStartResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_3(byteString)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(byteString)).buildParsed();
         }
 
         public static InstantInputStartResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_4(byteString, extensionRegistryLite)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(byteString, extensionRegistryLite)).buildParsed();
         }
 
         public static InstantInputStartResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static InstantInputStartResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistryLite)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistryLite)).buildParsed();
         }
 
         public static InstantInputStartResponse parseFrom(InputStream inputStream) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_9(inputStream)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(inputStream)).buildParsed();
         }
 
         public static InstantInputStartResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_10(inputStream, extensionRegistryLite)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(inputStream, extensionRegistryLite)).buildParsed();
         }
 
         public static InstantInputStartResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -2174,7 +2174,7 @@ public final class GDIInstantInput {
         }
 
         public static InstantInputStartResponse parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_2(codedInputStream)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(codedInputStream)).buildParsed();
         }
 
         public static InstantInputStartResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
@@ -2201,11 +2201,11 @@ public final class GDIInstantInput {
                 return buildPartial_2();
             }
 
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
@@ -2218,7 +2218,7 @@ public final class GDIInstantInput {
             }
 
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 this.result_ = CommandResult.UNKNOWN;
                 this.bitField0_ &= -2;
                 return this;
@@ -2399,27 +2399,27 @@ public final class GDIInstantInput {
         }
 
         public static InstantInputRestartRequest parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_3(byteString)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(byteString)).buildParsed();
         }
 
         public static InstantInputRestartRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_4(byteString, extensionRegistryLite)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(byteString, extensionRegistryLite)).buildParsed();
         }
 
         public static InstantInputRestartRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static InstantInputRestartRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistryLite)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistryLite)).buildParsed();
         }
 
         public static InstantInputRestartRequest parseFrom(InputStream inputStream) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_9(inputStream)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(inputStream)).buildParsed();
         }
 
         public static InstantInputRestartRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_10(inputStream, extensionRegistryLite)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(inputStream, extensionRegistryLite)).buildParsed();
         }
 
         public static InstantInputRestartRequest parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -2439,7 +2439,7 @@ public final class GDIInstantInput {
         }
 
         public static InstantInputRestartRequest parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_2(codedInputStream)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(codedInputStream)).buildParsed();
         }
 
         public static InstantInputRestartRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
@@ -2463,11 +2463,11 @@ public final class GDIInstantInput {
                 return buildPartial_2();
             }
 
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
@@ -2480,7 +2480,7 @@ public final class GDIInstantInput {
             }
 
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 return this;
             }
 
@@ -2619,27 +2619,27 @@ public final class GDIInstantInput {
         }
 
         public static InstantInputSyncRequest parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_3(byteString)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(byteString)).buildParsed();
         }
 
         public static InstantInputSyncRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_4(byteString, extensionRegistryLite)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(byteString, extensionRegistryLite)).buildParsed();
         }
 
         public static InstantInputSyncRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static InstantInputSyncRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistryLite)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistryLite)).buildParsed();
         }
 
         public static InstantInputSyncRequest parseFrom(InputStream inputStream) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_9(inputStream)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(inputStream)).buildParsed();
         }
 
         public static InstantInputSyncRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_10(inputStream, extensionRegistryLite)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(inputStream, extensionRegistryLite)).buildParsed();
         }
 
         public static InstantInputSyncRequest parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -2659,7 +2659,7 @@ public final class GDIInstantInput {
         }
 
         public static InstantInputSyncRequest parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_2(codedInputStream)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(codedInputStream)).buildParsed();
         }
 
         public static InstantInputSyncRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
@@ -2683,11 +2683,11 @@ public final class GDIInstantInput {
                 return buildPartial_2();
             }
 
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
@@ -2700,7 +2700,7 @@ public final class GDIInstantInput {
             }
 
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 return this;
             }
 
@@ -2858,27 +2858,27 @@ public final class GDIInstantInput {
         }
 
         public static InstantInputEndResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_3(byteString)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(byteString)).buildParsed();
         }
 
         public static InstantInputEndResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_4(byteString, extensionRegistryLite)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(byteString, extensionRegistryLite)).buildParsed();
         }
 
         public static InstantInputEndResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static InstantInputEndResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistryLite)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistryLite)).buildParsed();
         }
 
         public static InstantInputEndResponse parseFrom(InputStream inputStream) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_9(inputStream)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(inputStream)).buildParsed();
         }
 
         public static InstantInputEndResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_10(inputStream, extensionRegistryLite)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(inputStream, extensionRegistryLite)).buildParsed();
         }
 
         public static InstantInputEndResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -2898,7 +2898,7 @@ public final class GDIInstantInput {
         }
 
         public static InstantInputEndResponse parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_2(codedInputStream)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(codedInputStream)).buildParsed();
         }
 
         public static InstantInputEndResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
@@ -2925,11 +2925,11 @@ public final class GDIInstantInput {
                 return buildPartial_2();
             }
 
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
@@ -2942,7 +2942,7 @@ public final class GDIInstantInput {
             }
 
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 this.result_ = CommandResult.UNKNOWN;
                 this.bitField0_ &= -2;
                 return this;
@@ -3143,27 +3143,27 @@ public final class GDIInstantInput {
         }
 
         public static InstantInputEndRequest parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_3(byteString)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(byteString)).buildParsed();
         }
 
         public static InstantInputEndRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_4(byteString, extensionRegistryLite)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(byteString, extensionRegistryLite)).buildParsed();
         }
 
         public static InstantInputEndRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static InstantInputEndRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistryLite)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistryLite)).buildParsed();
         }
 
         public static InstantInputEndRequest parseFrom(InputStream inputStream) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_9(inputStream)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(inputStream)).buildParsed();
         }
 
         public static InstantInputEndRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_10(inputStream, extensionRegistryLite)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(inputStream, extensionRegistryLite)).buildParsed();
         }
 
         public static InstantInputEndRequest parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -3183,7 +3183,7 @@ public final class GDIInstantInput {
         }
 
         public static InstantInputEndRequest parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_2(codedInputStream)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(codedInputStream)).buildParsed();
         }
 
         public static InstantInputEndRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
@@ -3210,11 +3210,11 @@ public final class GDIInstantInput {
                 return buildPartial_2();
             }
 
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
@@ -3227,7 +3227,7 @@ public final class GDIInstantInput {
             }
 
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 this.command_ = Command.UNKNOWN;
                 this.bitField0_ &= -2;
                 return this;

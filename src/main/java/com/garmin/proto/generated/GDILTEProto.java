@@ -146,27 +146,27 @@ public final class GDILTEProto {
          * InvalidProtocolBufferException instead of the unchecked exception build() throws.
          */
         public static LTEServiceActivationNotification parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_3(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static LTEServiceActivationNotification parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_4(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static LTEServiceActivationNotification parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static LTEServiceActivationNotification parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static LTEServiceActivationNotification parseFrom(InputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_9(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static LTEServiceActivationNotification parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_10(input, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
         }
 
         /**
@@ -190,7 +190,7 @@ public final class GDILTEProto {
         }
 
         public static LTEServiceActivationNotification parseFrom(CodedInputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_2(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static LTEServiceActivationNotification parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -222,11 +222,11 @@ public final class GDILTEProto {
                 return buildPartial_2();
             }
 
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
@@ -243,7 +243,7 @@ public final class GDILTEProto {
              * and -3 is ~2.
              */
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 this.serviceProvider_ = LTEServiceProvider.VERIZON;
                 int i = this.bitField0_ & -2;
                 this.bitField0_ = i;
@@ -621,27 +621,27 @@ public final class GDILTEProto {
         }
 
         public static LTEPhoneInfoResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_3(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static LTEPhoneInfoResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_4(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static LTEPhoneInfoResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static LTEPhoneInfoResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static LTEPhoneInfoResponse parseFrom(InputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_9(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static LTEPhoneInfoResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_10(input, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
         }
 
         public static LTEPhoneInfoResponse parseDelimitedFrom(InputStream input) throws IOException {
@@ -661,7 +661,7 @@ public final class GDILTEProto {
         }
 
         public static LTEPhoneInfoResponse parseFrom(CodedInputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_2(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static LTEPhoneInfoResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -693,11 +693,11 @@ public final class GDILTEProto {
                 return buildPartial_2();
             }
 
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
@@ -710,7 +710,7 @@ public final class GDILTEProto {
             }
 
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 this.status_ = ResponseStatus.UNKNOWN;
                 int i = this.bitField0_ & -2;
                 this.bitField0_ = i;
@@ -1033,27 +1033,27 @@ public final class GDILTEProto {
         }
 
         public static LTEPhoneInfoRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_3(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static LTEPhoneInfoRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_4(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static LTEPhoneInfoRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static LTEPhoneInfoRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static LTEPhoneInfoRequest parseFrom(InputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_9(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static LTEPhoneInfoRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_10(input, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
         }
 
         public static LTEPhoneInfoRequest parseDelimitedFrom(InputStream input) throws IOException {
@@ -1073,7 +1073,7 @@ public final class GDILTEProto {
         }
 
         public static LTEPhoneInfoRequest parseFrom(CodedInputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_2(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static LTEPhoneInfoRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -1101,11 +1101,11 @@ public final class GDILTEProto {
                 return buildPartial_2();
             }
 
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
@@ -1118,7 +1118,7 @@ public final class GDILTEProto {
             }
 
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 return this;
             }
 
@@ -1327,27 +1327,27 @@ public final class GDILTEProto {
         }
 
         public static LTEDeviceStatusResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_3(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static LTEDeviceStatusResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_4(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static LTEDeviceStatusResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static LTEDeviceStatusResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static LTEDeviceStatusResponse parseFrom(InputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_9(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static LTEDeviceStatusResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_10(input, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
         }
 
         public static LTEDeviceStatusResponse parseDelimitedFrom(InputStream input) throws IOException {
@@ -1367,7 +1367,7 @@ public final class GDILTEProto {
         }
 
         public static LTEDeviceStatusResponse parseFrom(CodedInputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_2(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static LTEDeviceStatusResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -1400,11 +1400,11 @@ public final class GDILTEProto {
                 return buildPartial_2();
             }
 
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
@@ -1421,7 +1421,7 @@ public final class GDILTEProto {
              * are the masks ~1, ~2 and ~4.
              */
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 this.responseStatus_ = ResponseStatus.UNKNOWN;
                 int i = this.bitField0_ & -2;
                 this.bitField0_ = i;
@@ -1839,27 +1839,27 @@ public final class GDILTEProto {
         }
 
         public static LTEDeviceStatusRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_3(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static LTEDeviceStatusRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_4(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static LTEDeviceStatusRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static LTEDeviceStatusRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static LTEDeviceStatusRequest parseFrom(InputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_9(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static LTEDeviceStatusRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_10(input, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
         }
 
         public static LTEDeviceStatusRequest parseDelimitedFrom(InputStream input) throws IOException {
@@ -1879,7 +1879,7 @@ public final class GDILTEProto {
         }
 
         public static LTEDeviceStatusRequest parseFrom(CodedInputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_2(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static LTEDeviceStatusRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -1910,11 +1910,11 @@ public final class GDILTEProto {
                 return buildPartial_2();
             }
 
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
@@ -1931,7 +1931,7 @@ public final class GDILTEProto {
              * getTimeout() returns 0 either way.
              */
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 this.timeout_ = 0;
                 this.bitField0_ &= -2;
                 return this;
@@ -2148,27 +2148,27 @@ public final class GDILTEProto {
         }
 
         public static LTEPhoneInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_3(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static LTEPhoneInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_4(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static LTEPhoneInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static LTEPhoneInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static LTEPhoneInfo parseFrom(InputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_9(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static LTEPhoneInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_10(input, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
         }
 
         public static LTEPhoneInfo parseDelimitedFrom(InputStream input) throws IOException {
@@ -2188,7 +2188,7 @@ public final class GDILTEProto {
         }
 
         public static LTEPhoneInfo parseFrom(CodedInputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_2(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static LTEPhoneInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -2219,11 +2219,11 @@ public final class GDILTEProto {
                 return buildPartial_2();
             }
 
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
@@ -2236,7 +2236,7 @@ public final class GDILTEProto {
             }
 
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 this.serviceProvider_ = LTEServiceProvider.VERIZON;
                 this.bitField0_ &= -2;
                 return this;
@@ -2486,27 +2486,27 @@ public final class GDILTEProto {
         }
 
         public static LTEDeviceInfoResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_3(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static LTEDeviceInfoResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_4(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static LTEDeviceInfoResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static LTEDeviceInfoResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static LTEDeviceInfoResponse parseFrom(InputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_9(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static LTEDeviceInfoResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_10(input, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
         }
 
         public static LTEDeviceInfoResponse parseDelimitedFrom(InputStream input) throws IOException {
@@ -2526,7 +2526,7 @@ public final class GDILTEProto {
         }
 
         public static LTEDeviceInfoResponse parseFrom(CodedInputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_2(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static LTEDeviceInfoResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -2559,11 +2559,11 @@ public final class GDILTEProto {
                 return buildPartial_2();
             }
 
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
@@ -2580,7 +2580,7 @@ public final class GDILTEProto {
              * its default.
              */
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 this.responseStatus_ = ResponseStatus.UNKNOWN;
                 int i = this.bitField0_ & -2;
                 this.bitField0_ = i;
@@ -2945,27 +2945,27 @@ public final class GDILTEProto {
         }
 
         public static LTEDeviceInfoRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_3(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static LTEDeviceInfoRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_4(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static LTEDeviceInfoRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static LTEDeviceInfoRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static LTEDeviceInfoRequest parseFrom(InputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_9(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static LTEDeviceInfoRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_10(input, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
         }
 
         public static LTEDeviceInfoRequest parseDelimitedFrom(InputStream input) throws IOException {
@@ -2985,7 +2985,7 @@ public final class GDILTEProto {
         }
 
         public static LTEDeviceInfoRequest parseFrom(CodedInputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_2(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static LTEDeviceInfoRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -3013,11 +3013,11 @@ public final class GDILTEProto {
                 return buildPartial_2();
             }
 
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
@@ -3030,7 +3030,7 @@ public final class GDILTEProto {
             }
 
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 return this;
             }
 
@@ -3316,27 +3316,27 @@ public final class GDILTEProto {
         }
 
         public static LTEService parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_3(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static LTEService parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_4(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static LTEService parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static LTEService parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static LTEService parseFrom(InputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_9(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static LTEService parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_10(input, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
         }
 
         public static LTEService parseDelimitedFrom(InputStream input) throws IOException {
@@ -3356,7 +3356,7 @@ public final class GDILTEProto {
         }
 
         public static LTEService parseFrom(CodedInputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_2(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static LTEService parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -3393,11 +3393,11 @@ public final class GDILTEProto {
                 return buildPartial_2();
             }
 
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
@@ -3414,7 +3414,7 @@ public final class GDILTEProto {
              * presence bits 1 through 64 one at a time.
              */
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 this.lteDeviceInfoRequest_ = LTEDeviceInfoRequest.getDefaultInstance();
                 this.bitField0_ &= -2;
                 this.lteDeviceInfoResponse_ = LTEDeviceInfoResponse.getDefaultInstance();
@@ -4144,27 +4144,27 @@ public final class GDILTEProto {
         }
 
         public static LTEDeviceInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_3(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static LTEDeviceInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_4(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static LTEDeviceInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static LTEDeviceInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static LTEDeviceInfo parseFrom(InputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_9(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static LTEDeviceInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_10(input, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
         }
 
         public static LTEDeviceInfo parseDelimitedFrom(InputStream input) throws IOException {
@@ -4184,7 +4184,7 @@ public final class GDILTEProto {
         }
 
         public static LTEDeviceInfo parseFrom(CodedInputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_2(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static LTEDeviceInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -4216,11 +4216,11 @@ public final class GDILTEProto {
                 return buildPartial_2();
             }
 
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
@@ -4237,7 +4237,7 @@ public final class GDILTEProto {
              * both are set again.
              */
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 this.imei_ = "";
                 this.bitField0_ &= -2;
                 this.iccid_ = "";

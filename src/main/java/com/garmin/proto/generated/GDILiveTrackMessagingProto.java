@@ -109,7 +109,7 @@ public final class GDILiveTrackMessagingProto {
 
         public static GDILiveTrackMessagingProto.GetLiveTrackMessagesRequest parseFrom(
                 com.google.protobuf.ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
-            return ((GDILiveTrackMessagingProto.GetLiveTrackMessagesRequest.Builder) newBuilder().mergeFrom_3(data))
+            return ((GDILiveTrackMessagingProto.GetLiveTrackMessagesRequest.Builder) newBuilder().mergeFrom(data))
                     .buildParsed();
         }
 
@@ -117,33 +117,33 @@ public final class GDILiveTrackMessagingProto {
                 com.google.protobuf.ByteString data,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return ((GDILiveTrackMessagingProto.GetLiveTrackMessagesRequest.Builder) newBuilder().mergeFrom_4(data, extensionRegistry))
+            return ((GDILiveTrackMessagingProto.GetLiveTrackMessagesRequest.Builder) newBuilder().mergeFrom(data, extensionRegistry))
                     .buildParsed();
         }
 
         public static GDILiveTrackMessagingProto.GetLiveTrackMessagesRequest parseFrom(byte[] data)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return ((GDILiveTrackMessagingProto.GetLiveTrackMessagesRequest.Builder) newBuilder().mergeFrom_5(data))
+            return ((GDILiveTrackMessagingProto.GetLiveTrackMessagesRequest.Builder) newBuilder().mergeFrom(data))
                     .buildParsed();
         }
 
         public static GDILiveTrackMessagingProto.GetLiveTrackMessagesRequest parseFrom(byte[] data,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return ((GDILiveTrackMessagingProto.GetLiveTrackMessagesRequest.Builder) newBuilder().mergeFrom_7(data, extensionRegistry))
+            return ((GDILiveTrackMessagingProto.GetLiveTrackMessagesRequest.Builder) newBuilder().mergeFrom(data, extensionRegistry))
                     .buildParsed();
         }
 
         public static GDILiveTrackMessagingProto.GetLiveTrackMessagesRequest parseFrom(java.io.InputStream input)
                 throws java.io.IOException {
-            return ((GDILiveTrackMessagingProto.GetLiveTrackMessagesRequest.Builder) newBuilder().mergeFrom_9(input))
+            return ((GDILiveTrackMessagingProto.GetLiveTrackMessagesRequest.Builder) newBuilder().mergeFrom(input))
                     .buildParsed();
         }
 
         public static GDILiveTrackMessagingProto.GetLiveTrackMessagesRequest parseFrom(java.io.InputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return ((GDILiveTrackMessagingProto.GetLiveTrackMessagesRequest.Builder) newBuilder().mergeFrom_10(input, extensionRegistry))
+            return ((GDILiveTrackMessagingProto.GetLiveTrackMessagesRequest.Builder) newBuilder().mergeFrom(input, extensionRegistry))
                     .buildParsed();
         }
 
@@ -179,7 +179,7 @@ public final class GDILiveTrackMessagingProto {
         public static GDILiveTrackMessagingProto.GetLiveTrackMessagesRequest parseFrom(
                 com.google.protobuf.CodedInputStream input)
                 throws java.io.IOException {
-            return ((GDILiveTrackMessagingProto.GetLiveTrackMessagesRequest.Builder) newBuilder().mergeFrom_2(input))
+            return ((GDILiveTrackMessagingProto.GetLiveTrackMessagesRequest.Builder) newBuilder().mergeFrom(input))
                     .buildParsed();
         }
 
@@ -222,12 +222,12 @@ public final class GDILiveTrackMessagingProto {
             }
 
             @Override
-            public com.google.protobuf.MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
             @Override
-            public com.google.protobuf.MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
@@ -239,9 +239,8 @@ public final class GDILiveTrackMessagingProto {
                 return new Builder();
             }
 
-            @Override
             public GDILiveTrackMessagingProto.GetLiveTrackMessagesRequest.Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 lastReceivedTrackerMessageSeq_ = 0L;
                 // Clears presence as well as value, so hasLastReceivedTrackerMessageSeq is false
                 // and the field is not written.
@@ -249,7 +248,6 @@ public final class GDILiveTrackMessagingProto {
                 return this;
             }
 
-            @Override
             public GDILiveTrackMessagingProto.GetLiveTrackMessagesRequest.Builder clone_2() {
                 // Clone goes through a partial build, so the copy works even when required fields
                 // are still missing.
@@ -585,7 +583,7 @@ public final class GDILiveTrackMessagingProto {
 
         public static GDILiveTrackMessagingProto.LiveTrackMessageBody parseFrom(
                 com.google.protobuf.ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
-            return ((GDILiveTrackMessagingProto.LiveTrackMessageBody.Builder) newBuilder().mergeFrom_3(data))
+            return ((GDILiveTrackMessagingProto.LiveTrackMessageBody.Builder) newBuilder().mergeFrom(data))
                     .buildParsed();
         }
 
@@ -593,33 +591,33 @@ public final class GDILiveTrackMessagingProto {
                 com.google.protobuf.ByteString data,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return ((GDILiveTrackMessagingProto.LiveTrackMessageBody.Builder) newBuilder().mergeFrom_4(data, extensionRegistry))
+            return ((GDILiveTrackMessagingProto.LiveTrackMessageBody.Builder) newBuilder().mergeFrom(data, extensionRegistry))
                     .buildParsed();
         }
 
         public static GDILiveTrackMessagingProto.LiveTrackMessageBody parseFrom(byte[] data)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return ((GDILiveTrackMessagingProto.LiveTrackMessageBody.Builder) newBuilder().mergeFrom_5(data))
+            return ((GDILiveTrackMessagingProto.LiveTrackMessageBody.Builder) newBuilder().mergeFrom(data))
                     .buildParsed();
         }
 
         public static GDILiveTrackMessagingProto.LiveTrackMessageBody parseFrom(byte[] data,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return ((GDILiveTrackMessagingProto.LiveTrackMessageBody.Builder) newBuilder().mergeFrom_7(data, extensionRegistry))
+            return ((GDILiveTrackMessagingProto.LiveTrackMessageBody.Builder) newBuilder().mergeFrom(data, extensionRegistry))
                     .buildParsed();
         }
 
         public static GDILiveTrackMessagingProto.LiveTrackMessageBody parseFrom(java.io.InputStream input)
                 throws java.io.IOException {
-            return ((GDILiveTrackMessagingProto.LiveTrackMessageBody.Builder) newBuilder().mergeFrom_9(input))
+            return ((GDILiveTrackMessagingProto.LiveTrackMessageBody.Builder) newBuilder().mergeFrom(input))
                     .buildParsed();
         }
 
         public static GDILiveTrackMessagingProto.LiveTrackMessageBody parseFrom(java.io.InputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return ((GDILiveTrackMessagingProto.LiveTrackMessageBody.Builder) newBuilder().mergeFrom_10(input, extensionRegistry))
+            return ((GDILiveTrackMessagingProto.LiveTrackMessageBody.Builder) newBuilder().mergeFrom(input, extensionRegistry))
                     .buildParsed();
         }
 
@@ -649,7 +647,7 @@ public final class GDILiveTrackMessagingProto {
         public static GDILiveTrackMessagingProto.LiveTrackMessageBody parseFrom(
                 com.google.protobuf.CodedInputStream input)
                 throws java.io.IOException {
-            return ((GDILiveTrackMessagingProto.LiveTrackMessageBody.Builder) newBuilder().mergeFrom_2(input))
+            return ((GDILiveTrackMessagingProto.LiveTrackMessageBody.Builder) newBuilder().mergeFrom(input))
                     .buildParsed();
         }
 
@@ -699,12 +697,12 @@ public final class GDILiveTrackMessagingProto {
             }
 
             @Override
-            public com.google.protobuf.MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
             @Override
-            public com.google.protobuf.MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
@@ -716,9 +714,8 @@ public final class GDILiveTrackMessagingProto {
                 return new Builder();
             }
 
-            @Override
             public GDILiveTrackMessagingProto.LiveTrackMessageBody.Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 messageId_ = 0L;
                 bitField0_ = (bitField0_ & ~0x00000001);
                 // Each field's bit is cleared right after its value is reset, leaving the builder
@@ -730,7 +727,6 @@ public final class GDILiveTrackMessagingProto {
                 return this;
             }
 
-            @Override
             public GDILiveTrackMessagingProto.LiveTrackMessageBody.Builder clone_2() {
                 return create().mergeFrom(buildPartial_2());
             }
@@ -1139,7 +1135,7 @@ public final class GDILiveTrackMessagingProto {
 
         public static GDILiveTrackMessagingProto.LiveTrackMessagingService parseFrom(
                 com.google.protobuf.ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
-            return ((GDILiveTrackMessagingProto.LiveTrackMessagingService.Builder) newBuilder().mergeFrom_3(data))
+            return ((GDILiveTrackMessagingProto.LiveTrackMessagingService.Builder) newBuilder().mergeFrom(data))
                     .buildParsed();
         }
 
@@ -1147,33 +1143,33 @@ public final class GDILiveTrackMessagingProto {
                 com.google.protobuf.ByteString data,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return ((GDILiveTrackMessagingProto.LiveTrackMessagingService.Builder) newBuilder().mergeFrom_4(data, extensionRegistry))
+            return ((GDILiveTrackMessagingProto.LiveTrackMessagingService.Builder) newBuilder().mergeFrom(data, extensionRegistry))
                     .buildParsed();
         }
 
         public static GDILiveTrackMessagingProto.LiveTrackMessagingService parseFrom(byte[] data)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return ((GDILiveTrackMessagingProto.LiveTrackMessagingService.Builder) newBuilder().mergeFrom_5(data))
+            return ((GDILiveTrackMessagingProto.LiveTrackMessagingService.Builder) newBuilder().mergeFrom(data))
                     .buildParsed();
         }
 
         public static GDILiveTrackMessagingProto.LiveTrackMessagingService parseFrom(byte[] data,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return ((GDILiveTrackMessagingProto.LiveTrackMessagingService.Builder) newBuilder().mergeFrom_7(data, extensionRegistry))
+            return ((GDILiveTrackMessagingProto.LiveTrackMessagingService.Builder) newBuilder().mergeFrom(data, extensionRegistry))
                     .buildParsed();
         }
 
         public static GDILiveTrackMessagingProto.LiveTrackMessagingService parseFrom(java.io.InputStream input)
                 throws java.io.IOException {
-            return ((GDILiveTrackMessagingProto.LiveTrackMessagingService.Builder) newBuilder().mergeFrom_9(input))
+            return ((GDILiveTrackMessagingProto.LiveTrackMessagingService.Builder) newBuilder().mergeFrom(input))
                     .buildParsed();
         }
 
         public static GDILiveTrackMessagingProto.LiveTrackMessagingService parseFrom(java.io.InputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return ((GDILiveTrackMessagingProto.LiveTrackMessagingService.Builder) newBuilder().mergeFrom_10(input, extensionRegistry))
+            return ((GDILiveTrackMessagingProto.LiveTrackMessagingService.Builder) newBuilder().mergeFrom(input, extensionRegistry))
                     .buildParsed();
         }
 
@@ -1203,7 +1199,7 @@ public final class GDILiveTrackMessagingProto {
         public static GDILiveTrackMessagingProto.LiveTrackMessagingService parseFrom(
                 com.google.protobuf.CodedInputStream input)
                 throws java.io.IOException {
-            return ((GDILiveTrackMessagingProto.LiveTrackMessagingService.Builder) newBuilder().mergeFrom_2(input))
+            return ((GDILiveTrackMessagingProto.LiveTrackMessagingService.Builder) newBuilder().mergeFrom(input))
                     .buildParsed();
         }
 
@@ -1256,12 +1252,12 @@ public final class GDILiveTrackMessagingProto {
             }
 
             @Override
-            public com.google.protobuf.MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
             @Override
-            public com.google.protobuf.MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
@@ -1273,9 +1269,8 @@ public final class GDILiveTrackMessagingProto {
                 return new Builder();
             }
 
-            @Override
             public GDILiveTrackMessagingProto.LiveTrackMessagingService.Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 sendLiveTrackMessageRequest_ = GDILiveTrackMessagingProto.SendLiveTrackMessageRequest.getDefaultInstance();
                 bitField0_ = (bitField0_ & ~0x00000001);
                 sendLiveTrackMessageResponse_ = GDILiveTrackMessagingProto.SendLiveTrackMessageResponse.getDefaultInstance();
@@ -1287,7 +1282,6 @@ public final class GDILiveTrackMessagingProto {
                 return this;
             }
 
-            @Override
             public GDILiveTrackMessagingProto.LiveTrackMessagingService.Builder clone_2() {
                 return create().mergeFrom(buildPartial_2());
             }
@@ -1910,7 +1904,7 @@ public final class GDILiveTrackMessagingProto {
 
         public static GDILiveTrackMessagingProto.GetLiveTrackMessagesResponse parseFrom(
                 com.google.protobuf.ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
-            return ((GDILiveTrackMessagingProto.GetLiveTrackMessagesResponse.Builder) newBuilder().mergeFrom_3(data))
+            return ((GDILiveTrackMessagingProto.GetLiveTrackMessagesResponse.Builder) newBuilder().mergeFrom(data))
                     .buildParsed();
         }
 
@@ -1918,33 +1912,33 @@ public final class GDILiveTrackMessagingProto {
                 com.google.protobuf.ByteString data,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return ((GDILiveTrackMessagingProto.GetLiveTrackMessagesResponse.Builder) newBuilder().mergeFrom_4(data, extensionRegistry))
+            return ((GDILiveTrackMessagingProto.GetLiveTrackMessagesResponse.Builder) newBuilder().mergeFrom(data, extensionRegistry))
                     .buildParsed();
         }
 
         public static GDILiveTrackMessagingProto.GetLiveTrackMessagesResponse parseFrom(byte[] data)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return ((GDILiveTrackMessagingProto.GetLiveTrackMessagesResponse.Builder) newBuilder().mergeFrom_5(data))
+            return ((GDILiveTrackMessagingProto.GetLiveTrackMessagesResponse.Builder) newBuilder().mergeFrom(data))
                     .buildParsed();
         }
 
         public static GDILiveTrackMessagingProto.GetLiveTrackMessagesResponse parseFrom(byte[] data,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return ((GDILiveTrackMessagingProto.GetLiveTrackMessagesResponse.Builder) newBuilder().mergeFrom_7(data, extensionRegistry))
+            return ((GDILiveTrackMessagingProto.GetLiveTrackMessagesResponse.Builder) newBuilder().mergeFrom(data, extensionRegistry))
                     .buildParsed();
         }
 
         public static GDILiveTrackMessagingProto.GetLiveTrackMessagesResponse parseFrom(java.io.InputStream input)
                 throws java.io.IOException {
-            return ((GDILiveTrackMessagingProto.GetLiveTrackMessagesResponse.Builder) newBuilder().mergeFrom_9(input))
+            return ((GDILiveTrackMessagingProto.GetLiveTrackMessagesResponse.Builder) newBuilder().mergeFrom(input))
                     .buildParsed();
         }
 
         public static GDILiveTrackMessagingProto.GetLiveTrackMessagesResponse parseFrom(java.io.InputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return ((GDILiveTrackMessagingProto.GetLiveTrackMessagesResponse.Builder) newBuilder().mergeFrom_10(input, extensionRegistry))
+            return ((GDILiveTrackMessagingProto.GetLiveTrackMessagesResponse.Builder) newBuilder().mergeFrom(input, extensionRegistry))
                     .buildParsed();
         }
 
@@ -1974,7 +1968,7 @@ public final class GDILiveTrackMessagingProto {
         public static GDILiveTrackMessagingProto.GetLiveTrackMessagesResponse parseFrom(
                 com.google.protobuf.CodedInputStream input)
                 throws java.io.IOException {
-            return ((GDILiveTrackMessagingProto.GetLiveTrackMessagesResponse.Builder) newBuilder().mergeFrom_2(input))
+            return ((GDILiveTrackMessagingProto.GetLiveTrackMessagesResponse.Builder) newBuilder().mergeFrom(input))
                     .buildParsed();
         }
 
@@ -2030,12 +2024,12 @@ public final class GDILiveTrackMessagingProto {
             }
 
             @Override
-            public com.google.protobuf.MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
             @Override
-            public com.google.protobuf.MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
@@ -2047,9 +2041,8 @@ public final class GDILiveTrackMessagingProto {
                 return new Builder();
             }
 
-            @Override
             public GDILiveTrackMessagingProto.GetLiveTrackMessagesResponse.Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 getLiveTrackMessagesStatus_ = GDILiveTrackMessagingProto.GetLiveTrackMessagesResponse.GetLiveTrackMessagesStatus.OK;
                 bitField0_ = (bitField0_ & ~0x00000001);
                 // Dropping the list and clearing the bit means no copy is made until the next add.
@@ -2060,7 +2053,6 @@ public final class GDILiveTrackMessagingProto {
                 return this;
             }
 
-            @Override
             public GDILiveTrackMessagingProto.GetLiveTrackMessagesResponse.Builder clone_2() {
                 return create().mergeFrom(buildPartial_2());
             }
@@ -2530,7 +2522,7 @@ public final class GDILiveTrackMessagingProto {
 
         public static GDILiveTrackMessagingProto.SendLiveTrackMessageRequest parseFrom(
                 com.google.protobuf.ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
-            return ((GDILiveTrackMessagingProto.SendLiveTrackMessageRequest.Builder) newBuilder().mergeFrom_3(data))
+            return ((GDILiveTrackMessagingProto.SendLiveTrackMessageRequest.Builder) newBuilder().mergeFrom(data))
                     .buildParsed();
         }
 
@@ -2538,33 +2530,33 @@ public final class GDILiveTrackMessagingProto {
                 com.google.protobuf.ByteString data,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return ((GDILiveTrackMessagingProto.SendLiveTrackMessageRequest.Builder) newBuilder().mergeFrom_4(data, extensionRegistry))
+            return ((GDILiveTrackMessagingProto.SendLiveTrackMessageRequest.Builder) newBuilder().mergeFrom(data, extensionRegistry))
                     .buildParsed();
         }
 
         public static GDILiveTrackMessagingProto.SendLiveTrackMessageRequest parseFrom(byte[] data)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return ((GDILiveTrackMessagingProto.SendLiveTrackMessageRequest.Builder) newBuilder().mergeFrom_5(data))
+            return ((GDILiveTrackMessagingProto.SendLiveTrackMessageRequest.Builder) newBuilder().mergeFrom(data))
                     .buildParsed();
         }
 
         public static GDILiveTrackMessagingProto.SendLiveTrackMessageRequest parseFrom(byte[] data,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return ((GDILiveTrackMessagingProto.SendLiveTrackMessageRequest.Builder) newBuilder().mergeFrom_7(data, extensionRegistry))
+            return ((GDILiveTrackMessagingProto.SendLiveTrackMessageRequest.Builder) newBuilder().mergeFrom(data, extensionRegistry))
                     .buildParsed();
         }
 
         public static GDILiveTrackMessagingProto.SendLiveTrackMessageRequest parseFrom(java.io.InputStream input)
                 throws java.io.IOException {
-            return ((GDILiveTrackMessagingProto.SendLiveTrackMessageRequest.Builder) newBuilder().mergeFrom_9(input))
+            return ((GDILiveTrackMessagingProto.SendLiveTrackMessageRequest.Builder) newBuilder().mergeFrom(input))
                     .buildParsed();
         }
 
         public static GDILiveTrackMessagingProto.SendLiveTrackMessageRequest parseFrom(java.io.InputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return ((GDILiveTrackMessagingProto.SendLiveTrackMessageRequest.Builder) newBuilder().mergeFrom_10(input, extensionRegistry))
+            return ((GDILiveTrackMessagingProto.SendLiveTrackMessageRequest.Builder) newBuilder().mergeFrom(input, extensionRegistry))
                     .buildParsed();
         }
 
@@ -2594,7 +2586,7 @@ public final class GDILiveTrackMessagingProto {
         public static GDILiveTrackMessagingProto.SendLiveTrackMessageRequest parseFrom(
                 com.google.protobuf.CodedInputStream input)
                 throws java.io.IOException {
-            return ((GDILiveTrackMessagingProto.SendLiveTrackMessageRequest.Builder) newBuilder().mergeFrom_2(input))
+            return ((GDILiveTrackMessagingProto.SendLiveTrackMessageRequest.Builder) newBuilder().mergeFrom(input))
                     .buildParsed();
         }
 
@@ -2644,12 +2636,12 @@ public final class GDILiveTrackMessagingProto {
             }
 
             @Override
-            public com.google.protobuf.MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
             @Override
-            public com.google.protobuf.MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
@@ -2661,9 +2653,8 @@ public final class GDILiveTrackMessagingProto {
                 return new Builder();
             }
 
-            @Override
             public GDILiveTrackMessagingProto.SendLiveTrackMessageRequest.Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 // Resetting to the shared EMPTY list is only safe because bit 0x1 is cleared with
                 // it.
                 recipientSessionIds_ = com.google.protobuf.LazyStringArrayList.EMPTY;
@@ -2673,7 +2664,6 @@ public final class GDILiveTrackMessagingProto {
                 return this;
             }
 
-            @Override
             public GDILiveTrackMessagingProto.SendLiveTrackMessageRequest.Builder clone_2() {
                 return create().mergeFrom(buildPartial_2());
             }
@@ -3123,7 +3113,7 @@ public final class GDILiveTrackMessagingProto {
 
         public static GDILiveTrackMessagingProto.SendLiveTrackMessageResponse parseFrom(
                 com.google.protobuf.ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
-            return ((GDILiveTrackMessagingProto.SendLiveTrackMessageResponse.Builder) newBuilder().mergeFrom_3(data))
+            return ((GDILiveTrackMessagingProto.SendLiveTrackMessageResponse.Builder) newBuilder().mergeFrom(data))
                     .buildParsed();
         }
 
@@ -3131,33 +3121,33 @@ public final class GDILiveTrackMessagingProto {
                 com.google.protobuf.ByteString data,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return ((GDILiveTrackMessagingProto.SendLiveTrackMessageResponse.Builder) newBuilder().mergeFrom_4(data, extensionRegistry))
+            return ((GDILiveTrackMessagingProto.SendLiveTrackMessageResponse.Builder) newBuilder().mergeFrom(data, extensionRegistry))
                     .buildParsed();
         }
 
         public static GDILiveTrackMessagingProto.SendLiveTrackMessageResponse parseFrom(byte[] data)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return ((GDILiveTrackMessagingProto.SendLiveTrackMessageResponse.Builder) newBuilder().mergeFrom_5(data))
+            return ((GDILiveTrackMessagingProto.SendLiveTrackMessageResponse.Builder) newBuilder().mergeFrom(data))
                     .buildParsed();
         }
 
         public static GDILiveTrackMessagingProto.SendLiveTrackMessageResponse parseFrom(byte[] data,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return ((GDILiveTrackMessagingProto.SendLiveTrackMessageResponse.Builder) newBuilder().mergeFrom_7(data, extensionRegistry))
+            return ((GDILiveTrackMessagingProto.SendLiveTrackMessageResponse.Builder) newBuilder().mergeFrom(data, extensionRegistry))
                     .buildParsed();
         }
 
         public static GDILiveTrackMessagingProto.SendLiveTrackMessageResponse parseFrom(java.io.InputStream input)
                 throws java.io.IOException {
-            return ((GDILiveTrackMessagingProto.SendLiveTrackMessageResponse.Builder) newBuilder().mergeFrom_9(input))
+            return ((GDILiveTrackMessagingProto.SendLiveTrackMessageResponse.Builder) newBuilder().mergeFrom(input))
                     .buildParsed();
         }
 
         public static GDILiveTrackMessagingProto.SendLiveTrackMessageResponse parseFrom(java.io.InputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return ((GDILiveTrackMessagingProto.SendLiveTrackMessageResponse.Builder) newBuilder().mergeFrom_10(input, extensionRegistry))
+            return ((GDILiveTrackMessagingProto.SendLiveTrackMessageResponse.Builder) newBuilder().mergeFrom(input, extensionRegistry))
                     .buildParsed();
         }
 
@@ -3187,7 +3177,7 @@ public final class GDILiveTrackMessagingProto {
         public static GDILiveTrackMessagingProto.SendLiveTrackMessageResponse parseFrom(
                 com.google.protobuf.CodedInputStream input)
                 throws java.io.IOException {
-            return ((GDILiveTrackMessagingProto.SendLiveTrackMessageResponse.Builder) newBuilder().mergeFrom_2(input))
+            return ((GDILiveTrackMessagingProto.SendLiveTrackMessageResponse.Builder) newBuilder().mergeFrom(input))
                     .buildParsed();
         }
 
@@ -3236,12 +3226,12 @@ public final class GDILiveTrackMessagingProto {
             }
 
             @Override
-            public com.google.protobuf.MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
             @Override
-            public com.google.protobuf.MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
@@ -3253,9 +3243,8 @@ public final class GDILiveTrackMessagingProto {
                 return new Builder();
             }
 
-            @Override
             public GDILiveTrackMessagingProto.SendLiveTrackMessageResponse.Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 sendLiveTrackMessageStatus_ = GDILiveTrackMessagingProto.SendLiveTrackMessageResponse.SendLiveTrackMessageStatus.OK;
                 bitField0_ = (bitField0_ & ~0x00000001);
                 sendLiveTrackMessageErrors_ = java.util.Collections.emptyList();
@@ -3263,7 +3252,6 @@ public final class GDILiveTrackMessagingProto {
                 return this;
             }
 
-            @Override
             public GDILiveTrackMessagingProto.SendLiveTrackMessageResponse.Builder clone_2() {
                 return create().mergeFrom(buildPartial_2());
             }
@@ -3750,7 +3738,7 @@ public final class GDILiveTrackMessagingProto {
 
         public static GDILiveTrackMessagingProto.LiveTrackMessage parseFrom(
                 com.google.protobuf.ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
-            return ((GDILiveTrackMessagingProto.LiveTrackMessage.Builder) newBuilder().mergeFrom_3(data))
+            return ((GDILiveTrackMessagingProto.LiveTrackMessage.Builder) newBuilder().mergeFrom(data))
                     .buildParsed();
         }
 
@@ -3758,33 +3746,33 @@ public final class GDILiveTrackMessagingProto {
                 com.google.protobuf.ByteString data,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return ((GDILiveTrackMessagingProto.LiveTrackMessage.Builder) newBuilder().mergeFrom_4(data, extensionRegistry))
+            return ((GDILiveTrackMessagingProto.LiveTrackMessage.Builder) newBuilder().mergeFrom(data, extensionRegistry))
                     .buildParsed();
         }
 
         public static GDILiveTrackMessagingProto.LiveTrackMessage parseFrom(byte[] data)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return ((GDILiveTrackMessagingProto.LiveTrackMessage.Builder) newBuilder().mergeFrom_5(data))
+            return ((GDILiveTrackMessagingProto.LiveTrackMessage.Builder) newBuilder().mergeFrom(data))
                     .buildParsed();
         }
 
         public static GDILiveTrackMessagingProto.LiveTrackMessage parseFrom(byte[] data,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return ((GDILiveTrackMessagingProto.LiveTrackMessage.Builder) newBuilder().mergeFrom_7(data, extensionRegistry))
+            return ((GDILiveTrackMessagingProto.LiveTrackMessage.Builder) newBuilder().mergeFrom(data, extensionRegistry))
                     .buildParsed();
         }
 
         public static GDILiveTrackMessagingProto.LiveTrackMessage parseFrom(java.io.InputStream input)
                 throws java.io.IOException {
-            return ((GDILiveTrackMessagingProto.LiveTrackMessage.Builder) newBuilder().mergeFrom_9(input))
+            return ((GDILiveTrackMessagingProto.LiveTrackMessage.Builder) newBuilder().mergeFrom(input))
                     .buildParsed();
         }
 
         public static GDILiveTrackMessagingProto.LiveTrackMessage parseFrom(java.io.InputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return ((GDILiveTrackMessagingProto.LiveTrackMessage.Builder) newBuilder().mergeFrom_10(input, extensionRegistry))
+            return ((GDILiveTrackMessagingProto.LiveTrackMessage.Builder) newBuilder().mergeFrom(input, extensionRegistry))
                     .buildParsed();
         }
 
@@ -3814,7 +3802,7 @@ public final class GDILiveTrackMessagingProto {
         public static GDILiveTrackMessagingProto.LiveTrackMessage parseFrom(
                 com.google.protobuf.CodedInputStream input)
                 throws java.io.IOException {
-            return ((GDILiveTrackMessagingProto.LiveTrackMessage.Builder) newBuilder().mergeFrom_2(input))
+            return ((GDILiveTrackMessagingProto.LiveTrackMessage.Builder) newBuilder().mergeFrom(input))
                     .buildParsed();
         }
 
@@ -3868,12 +3856,12 @@ public final class GDILiveTrackMessagingProto {
             }
 
             @Override
-            public com.google.protobuf.MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
             @Override
-            public com.google.protobuf.MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
@@ -3885,9 +3873,8 @@ public final class GDILiveTrackMessagingProto {
                 return new Builder();
             }
 
-            @Override
             public GDILiveTrackMessagingProto.LiveTrackMessage.Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 senderSessionId_ = "";
                 bitField0_ = (bitField0_ & ~0x00000001);
                 senderDisplayName_ = "";
@@ -3899,7 +3886,6 @@ public final class GDILiveTrackMessagingProto {
                 return this;
             }
 
-            @Override
             public GDILiveTrackMessagingProto.LiveTrackMessage.Builder clone_2() {
                 return create().mergeFrom(buildPartial_2());
             }
@@ -4444,7 +4430,7 @@ public final class GDILiveTrackMessagingProto {
 
         public static GDILiveTrackMessagingProto.SendLiveTrackMessageError parseFrom(
                 com.google.protobuf.ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
-            return ((GDILiveTrackMessagingProto.SendLiveTrackMessageError.Builder) newBuilder().mergeFrom_3(data))
+            return ((GDILiveTrackMessagingProto.SendLiveTrackMessageError.Builder) newBuilder().mergeFrom(data))
                     .buildParsed();
         }
 
@@ -4452,33 +4438,33 @@ public final class GDILiveTrackMessagingProto {
                 com.google.protobuf.ByteString data,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return ((GDILiveTrackMessagingProto.SendLiveTrackMessageError.Builder) newBuilder().mergeFrom_4(data, extensionRegistry))
+            return ((GDILiveTrackMessagingProto.SendLiveTrackMessageError.Builder) newBuilder().mergeFrom(data, extensionRegistry))
                     .buildParsed();
         }
 
         public static GDILiveTrackMessagingProto.SendLiveTrackMessageError parseFrom(byte[] data)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return ((GDILiveTrackMessagingProto.SendLiveTrackMessageError.Builder) newBuilder().mergeFrom_5(data))
+            return ((GDILiveTrackMessagingProto.SendLiveTrackMessageError.Builder) newBuilder().mergeFrom(data))
                     .buildParsed();
         }
 
         public static GDILiveTrackMessagingProto.SendLiveTrackMessageError parseFrom(byte[] data,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return ((GDILiveTrackMessagingProto.SendLiveTrackMessageError.Builder) newBuilder().mergeFrom_7(data, extensionRegistry))
+            return ((GDILiveTrackMessagingProto.SendLiveTrackMessageError.Builder) newBuilder().mergeFrom(data, extensionRegistry))
                     .buildParsed();
         }
 
         public static GDILiveTrackMessagingProto.SendLiveTrackMessageError parseFrom(java.io.InputStream input)
                 throws java.io.IOException {
-            return ((GDILiveTrackMessagingProto.SendLiveTrackMessageError.Builder) newBuilder().mergeFrom_9(input))
+            return ((GDILiveTrackMessagingProto.SendLiveTrackMessageError.Builder) newBuilder().mergeFrom(input))
                     .buildParsed();
         }
 
         public static GDILiveTrackMessagingProto.SendLiveTrackMessageError parseFrom(java.io.InputStream input,
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return ((GDILiveTrackMessagingProto.SendLiveTrackMessageError.Builder) newBuilder().mergeFrom_10(input, extensionRegistry))
+            return ((GDILiveTrackMessagingProto.SendLiveTrackMessageError.Builder) newBuilder().mergeFrom(input, extensionRegistry))
                     .buildParsed();
         }
 
@@ -4508,7 +4494,7 @@ public final class GDILiveTrackMessagingProto {
         public static GDILiveTrackMessagingProto.SendLiveTrackMessageError parseFrom(
                 com.google.protobuf.CodedInputStream input)
                 throws java.io.IOException {
-            return ((GDILiveTrackMessagingProto.SendLiveTrackMessageError.Builder) newBuilder().mergeFrom_2(input))
+            return ((GDILiveTrackMessagingProto.SendLiveTrackMessageError.Builder) newBuilder().mergeFrom(input))
                     .buildParsed();
         }
 
@@ -4560,12 +4546,12 @@ public final class GDILiveTrackMessagingProto {
             }
 
             @Override
-            public com.google.protobuf.MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
             @Override
-            public com.google.protobuf.MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
@@ -4577,9 +4563,8 @@ public final class GDILiveTrackMessagingProto {
                 return new Builder();
             }
 
-            @Override
             public GDILiveTrackMessagingProto.SendLiveTrackMessageError.Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 sessionIds_ = com.google.protobuf.LazyStringArrayList.EMPTY;
                 bitField0_ = (bitField0_ & ~0x00000001);
                 liveTrackMessageErrorType_ = GDILiveTrackMessagingProto.SendLiveTrackMessageError.LiveTrackMessageErrorType.UNKNOWN_ERROR;
@@ -4589,7 +4574,6 @@ public final class GDILiveTrackMessagingProto {
                 return this;
             }
 
-            @Override
             public GDILiveTrackMessagingProto.SendLiveTrackMessageError.Builder clone_2() {
                 return create().mergeFrom(buildPartial_2());
             }

@@ -184,27 +184,27 @@ public final class GDINavigationSyncProto {
         public static NavigationItem parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
             // Every parse path ends in buildParsed, so input missing required nested data fails
             // with InvalidProtocolBufferException.
-            return ((Builder) newBuilder().mergeFrom_3(byteString)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(byteString)).buildParsed();
         }
 
         public static NavigationItem parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_4(byteString, extensionRegistryLite)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(byteString, extensionRegistryLite)).buildParsed();
         }
 
         public static NavigationItem parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_5(bArr)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(bArr)).buildParsed();
         }
 
         public static NavigationItem parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_7(bArr, extensionRegistryLite)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(bArr, extensionRegistryLite)).buildParsed();
         }
 
         public static NavigationItem parseFrom(InputStream inputStream) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_9(inputStream)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(inputStream)).buildParsed();
         }
 
         public static NavigationItem parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_10(inputStream, extensionRegistryLite)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(inputStream, extensionRegistryLite)).buildParsed();
         }
 
         /**
@@ -228,7 +228,7 @@ public final class GDINavigationSyncProto {
         }
 
         public static NavigationItem parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_2(codedInputStream)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(codedInputStream)).buildParsed();
         }
 
         public static NavigationItem parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
@@ -264,11 +264,11 @@ public final class GDINavigationSyncProto {
                 return buildPartial_2();
             }
 
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
@@ -281,7 +281,7 @@ public final class GDINavigationSyncProto {
             }
 
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 this.navigationType_ = NavType.POSITION;
                 // -2 is ~1: this clears only the navigation-type presence bit. -3 is ~2 and clears
                 // the position bit.
@@ -492,20 +492,12 @@ public final class GDINavigationSyncProto {
         }
     }
 
-    public interface NavigationItemOrBuilder extends MessageLiteOrBuilder {
+    public interface NavigationItemOrBuilder extends GeneratedMessageLite.ExtendableMessageOrBuilder<NavigationItem> {
         MessageLite getDefaultInstanceForType();
-
-        Object getExtension(GeneratedMessageLite.GeneratedExtension generatedExtension);
-
-        Object getExtension(GeneratedMessageLite.GeneratedExtension generatedExtension, int i);
-
-        int getExtensionCount(GeneratedMessageLite.GeneratedExtension generatedExtension);
 
         NavType getNavigationType();
 
         GDIDataTypes.ScPoint getPosition();
-
-        boolean hasExtension(GeneratedMessageLite.GeneratedExtension generatedExtension);
 
         boolean hasNavigationType();
 
@@ -876,27 +868,27 @@ public final class GDINavigationSyncProto {
         }
 
         public static State parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_3(byteString)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(byteString)).buildParsed();
         }
 
         public static State parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_4(byteString, extensionRegistryLite)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(byteString, extensionRegistryLite)).buildParsed();
         }
 
         public static State parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_5(bArr)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(bArr)).buildParsed();
         }
 
         public static State parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_7(bArr, extensionRegistryLite)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(bArr, extensionRegistryLite)).buildParsed();
         }
 
         public static State parseFrom(InputStream inputStream) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_9(inputStream)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(inputStream)).buildParsed();
         }
 
         public static State parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_10(inputStream, extensionRegistryLite)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(inputStream, extensionRegistryLite)).buildParsed();
         }
 
         public static State parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -916,7 +908,7 @@ public final class GDINavigationSyncProto {
         }
 
         public static State parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_2(codedInputStream)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(codedInputStream)).buildParsed();
         }
 
         public static State parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
@@ -961,11 +953,11 @@ public final class GDINavigationSyncProto {
                 return buildPartial_2();
             }
 
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
@@ -978,7 +970,7 @@ public final class GDINavigationSyncProto {
             }
 
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 this.state_ = StateType.START_NAV;
                 this.bitField0_ &= -2;
                 this.nextNavIndex_ = 0;
@@ -1574,27 +1566,27 @@ public final class GDINavigationSyncProto {
         }
 
         public static NavigationDetails parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_3(byteString)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(byteString)).buildParsed();
         }
 
         public static NavigationDetails parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_4(byteString, extensionRegistryLite)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(byteString, extensionRegistryLite)).buildParsed();
         }
 
         public static NavigationDetails parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_5(bArr)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(bArr)).buildParsed();
         }
 
         public static NavigationDetails parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_7(bArr, extensionRegistryLite)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(bArr, extensionRegistryLite)).buildParsed();
         }
 
         public static NavigationDetails parseFrom(InputStream inputStream) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_9(inputStream)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(inputStream)).buildParsed();
         }
 
         public static NavigationDetails parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_10(inputStream, extensionRegistryLite)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(inputStream, extensionRegistryLite)).buildParsed();
         }
 
         public static NavigationDetails parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -1614,7 +1606,7 @@ public final class GDINavigationSyncProto {
         }
 
         public static NavigationDetails parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_2(codedInputStream)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(codedInputStream)).buildParsed();
         }
 
         public static NavigationDetails parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
@@ -1655,11 +1647,11 @@ public final class GDINavigationSyncProto {
                 return buildPartial_2();
             }
 
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
@@ -1672,7 +1664,7 @@ public final class GDINavigationSyncProto {
             }
 
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 this.state_ = State.getDefaultInstance();
                 this.bitField0_ &= -2;
                 return this;
@@ -1891,27 +1883,27 @@ public final class GDINavigationSyncProto {
         }
 
         public static StopNavigationResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_3(byteString)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(byteString)).buildParsed();
         }
 
         public static StopNavigationResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_4(byteString, extensionRegistryLite)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(byteString, extensionRegistryLite)).buildParsed();
         }
 
         public static StopNavigationResponse parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_5(bArr)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(bArr)).buildParsed();
         }
 
         public static StopNavigationResponse parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_7(bArr, extensionRegistryLite)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(bArr, extensionRegistryLite)).buildParsed();
         }
 
         public static StopNavigationResponse parseFrom(InputStream inputStream) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_9(inputStream)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(inputStream)).buildParsed();
         }
 
         public static StopNavigationResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_10(inputStream, extensionRegistryLite)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(inputStream, extensionRegistryLite)).buildParsed();
         }
 
         public static StopNavigationResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -1931,7 +1923,7 @@ public final class GDINavigationSyncProto {
         }
 
         public static StopNavigationResponse parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_2(codedInputStream)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(codedInputStream)).buildParsed();
         }
 
         public static StopNavigationResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
@@ -1966,11 +1958,11 @@ public final class GDINavigationSyncProto {
                 return buildPartial_2();
             }
 
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
@@ -1983,7 +1975,7 @@ public final class GDINavigationSyncProto {
             }
 
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 this.navStopped_ = false;
                 this.bitField0_ &= -2;
                 return this;
@@ -2149,27 +2141,27 @@ public final class GDINavigationSyncProto {
         }
 
         public static StopNavigationRequest parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_3(byteString)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(byteString)).buildParsed();
         }
 
         public static StopNavigationRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_4(byteString, extensionRegistryLite)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(byteString, extensionRegistryLite)).buildParsed();
         }
 
         public static StopNavigationRequest parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_5(bArr)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(bArr)).buildParsed();
         }
 
         public static StopNavigationRequest parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_7(bArr, extensionRegistryLite)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(bArr, extensionRegistryLite)).buildParsed();
         }
 
         public static StopNavigationRequest parseFrom(InputStream inputStream) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_9(inputStream)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(inputStream)).buildParsed();
         }
 
         public static StopNavigationRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_10(inputStream, extensionRegistryLite)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(inputStream, extensionRegistryLite)).buildParsed();
         }
 
         public static StopNavigationRequest parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -2189,7 +2181,7 @@ public final class GDINavigationSyncProto {
         }
 
         public static StopNavigationRequest parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_2(codedInputStream)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(codedInputStream)).buildParsed();
         }
 
         public static StopNavigationRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
@@ -2221,11 +2213,11 @@ public final class GDINavigationSyncProto {
                 return buildPartial_2();
             }
 
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
@@ -2238,7 +2230,7 @@ public final class GDINavigationSyncProto {
             }
 
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 return this;
             }
 
@@ -2386,27 +2378,27 @@ public final class GDINavigationSyncProto {
         }
 
         public static StartNavigationResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_3(byteString)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(byteString)).buildParsed();
         }
 
         public static StartNavigationResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_4(byteString, extensionRegistryLite)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(byteString, extensionRegistryLite)).buildParsed();
         }
 
         public static StartNavigationResponse parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_5(bArr)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(bArr)).buildParsed();
         }
 
         public static StartNavigationResponse parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_7(bArr, extensionRegistryLite)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(bArr, extensionRegistryLite)).buildParsed();
         }
 
         public static StartNavigationResponse parseFrom(InputStream inputStream) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_9(inputStream)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(inputStream)).buildParsed();
         }
 
         public static StartNavigationResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_10(inputStream, extensionRegistryLite)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(inputStream, extensionRegistryLite)).buildParsed();
         }
 
         public static StartNavigationResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -2426,7 +2418,7 @@ public final class GDINavigationSyncProto {
         }
 
         public static StartNavigationResponse parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_2(codedInputStream)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(codedInputStream)).buildParsed();
         }
 
         public static StartNavigationResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
@@ -2461,11 +2453,11 @@ public final class GDINavigationSyncProto {
                 return buildPartial_2();
             }
 
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
@@ -2478,7 +2470,7 @@ public final class GDINavigationSyncProto {
             }
 
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 this.navResponseStatus_ = NavResponseStatus.NEED_ITEM;
                 this.bitField0_ &= -2;
                 return this;
@@ -2675,27 +2667,27 @@ public final class GDINavigationSyncProto {
         }
 
         public static StartNavigationRequest parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_3(byteString)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(byteString)).buildParsed();
         }
 
         public static StartNavigationRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_4(byteString, extensionRegistryLite)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(byteString, extensionRegistryLite)).buildParsed();
         }
 
         public static StartNavigationRequest parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_5(bArr)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(bArr)).buildParsed();
         }
 
         public static StartNavigationRequest parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_7(bArr, extensionRegistryLite)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(bArr, extensionRegistryLite)).buildParsed();
         }
 
         public static StartNavigationRequest parseFrom(InputStream inputStream) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_9(inputStream)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(inputStream)).buildParsed();
         }
 
         public static StartNavigationRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_10(inputStream, extensionRegistryLite)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(inputStream, extensionRegistryLite)).buildParsed();
         }
 
         public static StartNavigationRequest parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -2715,7 +2707,7 @@ public final class GDINavigationSyncProto {
         }
 
         public static StartNavigationRequest parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_2(codedInputStream)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(codedInputStream)).buildParsed();
         }
 
         public static StartNavigationRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
@@ -2754,11 +2746,11 @@ public final class GDINavigationSyncProto {
                 return buildPartial_2();
             }
 
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
@@ -2771,7 +2763,7 @@ public final class GDINavigationSyncProto {
             }
 
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 this.navigationItem_ = NavigationItem.getDefaultInstance();
                 this.bitField0_ &= -2;
                 return this;
@@ -3049,27 +3041,27 @@ public final class GDINavigationSyncProto {
         }
 
         public static Service parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_3(byteString)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(byteString)).buildParsed();
         }
 
         public static Service parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_4(byteString, extensionRegistryLite)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(byteString, extensionRegistryLite)).buildParsed();
         }
 
         public static Service parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_5(bArr)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(bArr)).buildParsed();
         }
 
         public static Service parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_7(bArr, extensionRegistryLite)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(bArr, extensionRegistryLite)).buildParsed();
         }
 
         public static Service parseFrom(InputStream inputStream) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_9(inputStream)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(inputStream)).buildParsed();
         }
 
         public static Service parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_10(inputStream, extensionRegistryLite)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(inputStream, extensionRegistryLite)).buildParsed();
         }
 
         public static Service parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -3089,7 +3081,7 @@ public final class GDINavigationSyncProto {
         }
 
         public static Service parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_2(codedInputStream)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(codedInputStream)).buildParsed();
         }
 
         public static Service parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
@@ -3127,11 +3119,11 @@ public final class GDINavigationSyncProto {
                 return buildPartial_2();
             }
 
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
@@ -3144,7 +3136,7 @@ public final class GDINavigationSyncProto {
             }
 
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 this.startRequest_ = StartNavigationRequest.getDefaultInstance();
                 // -2, -3, -5 and -9 clear the presence bits for fields 1 to 4 in turn.
                 this.bitField0_ &= -2;

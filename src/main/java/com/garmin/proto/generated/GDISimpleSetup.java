@@ -258,35 +258,35 @@ public final class GDISimpleSetup {
             // Each parseFrom overload fills a fresh builder and then goes through buildParsed. A
             // message missing a required field therefore surfaces as
             // InvalidProtocolBufferException rather than as an unchecked exception.
-            return newBuilder().mergeFrom_3(data).buildParsed();
+            return newBuilder().mergeFrom(data).buildParsed();
         }
         public static SupportedFeaturesListRequest parseFrom(
                 final com.google.protobuf.ByteString data,
                 final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return newBuilder().mergeFrom_4(data, extensionRegistry)
+            return newBuilder().mergeFrom(data, extensionRegistry)
                     .buildParsed();
         }
         public static SupportedFeaturesListRequest parseFrom(final byte[] data)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return newBuilder().mergeFrom_5(data).buildParsed();
+            return newBuilder().mergeFrom(data).buildParsed();
         }
         public static SupportedFeaturesListRequest parseFrom(
                 final byte[] data,
                 final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return newBuilder().mergeFrom_7(data, extensionRegistry)
+            return newBuilder().mergeFrom(data, extensionRegistry)
                     .buildParsed();
         }
         public static SupportedFeaturesListRequest parseFrom(
                 final java.io.InputStream input) throws java.io.IOException {
-            return newBuilder().mergeFrom_9(input).buildParsed();
+            return newBuilder().mergeFrom(input).buildParsed();
         }
         public static SupportedFeaturesListRequest parseFrom(
                 final java.io.InputStream input,
                 final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return newBuilder().mergeFrom_10(input, extensionRegistry)
+            return newBuilder().mergeFrom(input, extensionRegistry)
                     .buildParsed();
         }
         /**
@@ -318,7 +318,7 @@ public final class GDISimpleSetup {
         public static SupportedFeaturesListRequest parseFrom(
                 final com.google.protobuf.CodedInputStream input)
                 throws java.io.IOException {
-            return newBuilder().mergeFrom_2(input).buildParsed();
+            return newBuilder().mergeFrom(input).buildParsed();
         }
         public static SupportedFeaturesListRequest parseFrom(
                 final com.google.protobuf.CodedInputStream input,
@@ -357,22 +357,20 @@ public final class GDISimpleSetup {
             }
 
             @Override
-            public com.google.protobuf.MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
-            @Override
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 return this;
             }
 
             @Override
-            public com.google.protobuf.MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
-            @Override
             public Builder clone_2() {
                 // Clones by building a partial snapshot and merging it into a new builder, so the
                 // clone and the original do not share mutable lists.
@@ -599,35 +597,35 @@ public final class GDISimpleSetup {
         public static SupportedFeaturesListResponse parseFrom(
                 final com.google.protobuf.ByteString data)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return newBuilder().mergeFrom_3(data).buildParsed();
+            return newBuilder().mergeFrom(data).buildParsed();
         }
         public static SupportedFeaturesListResponse parseFrom(
                 final com.google.protobuf.ByteString data,
                 final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return newBuilder().mergeFrom_4(data, extensionRegistry)
+            return newBuilder().mergeFrom(data, extensionRegistry)
                     .buildParsed();
         }
         public static SupportedFeaturesListResponse parseFrom(final byte[] data)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return newBuilder().mergeFrom_5(data).buildParsed();
+            return newBuilder().mergeFrom(data).buildParsed();
         }
         public static SupportedFeaturesListResponse parseFrom(
                 final byte[] data,
                 final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return newBuilder().mergeFrom_7(data, extensionRegistry)
+            return newBuilder().mergeFrom(data, extensionRegistry)
                     .buildParsed();
         }
         public static SupportedFeaturesListResponse parseFrom(
                 final java.io.InputStream input) throws java.io.IOException {
-            return newBuilder().mergeFrom_9(input).buildParsed();
+            return newBuilder().mergeFrom(input).buildParsed();
         }
         public static SupportedFeaturesListResponse parseFrom(
                 final java.io.InputStream input,
                 final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return newBuilder().mergeFrom_10(input, extensionRegistry)
+            return newBuilder().mergeFrom(input, extensionRegistry)
                     .buildParsed();
         }
         public static SupportedFeaturesListResponse parseDelimitedFrom(
@@ -655,7 +653,7 @@ public final class GDISimpleSetup {
         public static SupportedFeaturesListResponse parseFrom(
                 final com.google.protobuf.CodedInputStream input)
                 throws java.io.IOException {
-            return newBuilder().mergeFrom_2(input).buildParsed();
+            return newBuilder().mergeFrom(input).buildParsed();
         }
         public static SupportedFeaturesListResponse parseFrom(
                 final com.google.protobuf.CodedInputStream input,
@@ -690,13 +688,12 @@ public final class GDISimpleSetup {
             }
 
             @Override
-            public com.google.protobuf.MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
-            @Override
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 // Clearing bit 0x1 marks the list as not owned. The next edit then copies it
                 // instead of mutating a list that may be shared.
                 feature_ = java.util.Collections.emptyList();
@@ -705,11 +702,10 @@ public final class GDISimpleSetup {
             }
 
             @Override
-            public com.google.protobuf.MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
-            @Override
             public Builder clone_2() {
                 return create().mergeFrom(buildPartial_2());
             }
@@ -1100,35 +1096,35 @@ public final class GDISimpleSetup {
 
         public static Feature parseFrom(final com.google.protobuf.ByteString data)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return newBuilder().mergeFrom_3(data).buildParsed();
+            return newBuilder().mergeFrom(data).buildParsed();
         }
         public static Feature parseFrom(
                 final com.google.protobuf.ByteString data,
                 final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return newBuilder().mergeFrom_4(data, extensionRegistry)
+            return newBuilder().mergeFrom(data, extensionRegistry)
                     .buildParsed();
         }
         public static Feature parseFrom(final byte[] data)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return newBuilder().mergeFrom_5(data).buildParsed();
+            return newBuilder().mergeFrom(data).buildParsed();
         }
         public static Feature parseFrom(
                 final byte[] data,
                 final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return newBuilder().mergeFrom_7(data, extensionRegistry)
+            return newBuilder().mergeFrom(data, extensionRegistry)
                     .buildParsed();
         }
         public static Feature parseFrom(final java.io.InputStream input)
                 throws java.io.IOException {
-            return newBuilder().mergeFrom_9(input).buildParsed();
+            return newBuilder().mergeFrom(input).buildParsed();
         }
         public static Feature parseFrom(
                 final java.io.InputStream input,
                 final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return newBuilder().mergeFrom_10(input, extensionRegistry)
+            return newBuilder().mergeFrom(input, extensionRegistry)
                     .buildParsed();
         }
         public static Feature parseDelimitedFrom(final java.io.InputStream input)
@@ -1156,7 +1152,7 @@ public final class GDISimpleSetup {
         public static Feature parseFrom(
                 final com.google.protobuf.CodedInputStream input)
                 throws java.io.IOException {
-            return newBuilder().mergeFrom_2(input).buildParsed();
+            return newBuilder().mergeFrom(input).buildParsed();
         }
         public static Feature parseFrom(
                 final com.google.protobuf.CodedInputStream input,
@@ -1191,13 +1187,12 @@ public final class GDISimpleSetup {
             }
 
             @Override
-            public com.google.protobuf.MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
-            @Override
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 // Resets to the default constant and clears the has-bit, so hasFeatureType reports
                 // false again.
                 featureType_ = FeatureType.ACTIVITY_PROFILE_MIGRATION;
@@ -1208,11 +1203,10 @@ public final class GDISimpleSetup {
             }
 
             @Override
-            public com.google.protobuf.MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
-            @Override
             public Builder clone_2() {
                 return create().mergeFrom(buildPartial_2());
             }
@@ -1580,36 +1574,36 @@ public final class GDISimpleSetup {
         public static SelectedRestoreListNotification parseFrom(
                 final com.google.protobuf.ByteString data)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return newBuilder().mergeFrom_3(data).buildParsed();
+            return newBuilder().mergeFrom(data).buildParsed();
         }
         public static SelectedRestoreListNotification parseFrom(
                 final com.google.protobuf.ByteString data,
                 final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return newBuilder().mergeFrom_4(data, extensionRegistry)
+            return newBuilder().mergeFrom(data, extensionRegistry)
                     .buildParsed();
         }
         public static SelectedRestoreListNotification parseFrom(
                 final byte[] data)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return newBuilder().mergeFrom_5(data).buildParsed();
+            return newBuilder().mergeFrom(data).buildParsed();
         }
         public static SelectedRestoreListNotification parseFrom(
                 final byte[] data,
                 final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return newBuilder().mergeFrom_7(data, extensionRegistry)
+            return newBuilder().mergeFrom(data, extensionRegistry)
                     .buildParsed();
         }
         public static SelectedRestoreListNotification parseFrom(
                 final java.io.InputStream input) throws java.io.IOException {
-            return newBuilder().mergeFrom_9(input).buildParsed();
+            return newBuilder().mergeFrom(input).buildParsed();
         }
         public static SelectedRestoreListNotification parseFrom(
                 final java.io.InputStream input,
                 final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return newBuilder().mergeFrom_10(input, extensionRegistry)
+            return newBuilder().mergeFrom(input, extensionRegistry)
                     .buildParsed();
         }
         public static SelectedRestoreListNotification parseDelimitedFrom(
@@ -1637,7 +1631,7 @@ public final class GDISimpleSetup {
         public static SelectedRestoreListNotification parseFrom(
                 final com.google.protobuf.CodedInputStream input)
                 throws java.io.IOException {
-            return newBuilder().mergeFrom_2(input).buildParsed();
+            return newBuilder().mergeFrom(input).buildParsed();
         }
         public static SelectedRestoreListNotification parseFrom(
                 final com.google.protobuf.CodedInputStream input,
@@ -1672,24 +1666,22 @@ public final class GDISimpleSetup {
             }
 
             @Override
-            public com.google.protobuf.MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
-            @Override
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 featureType_ = java.util.Collections.emptyList();
                 bitField0_ = (bitField0_ & ~0x00000001);
                 return this;
             }
 
             @Override
-            public com.google.protobuf.MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
-            @Override
             public Builder clone_2() {
                 return create().mergeFrom(buildPartial_2());
             }
@@ -2004,36 +1996,36 @@ public final class GDISimpleSetup {
         public static SelectedSensorListNotification parseFrom(
                 final com.google.protobuf.ByteString data)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return newBuilder().mergeFrom_3(data).buildParsed();
+            return newBuilder().mergeFrom(data).buildParsed();
         }
         public static SelectedSensorListNotification parseFrom(
                 final com.google.protobuf.ByteString data,
                 final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return newBuilder().mergeFrom_4(data, extensionRegistry)
+            return newBuilder().mergeFrom(data, extensionRegistry)
                     .buildParsed();
         }
         public static SelectedSensorListNotification parseFrom(
                 final byte[] data)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return newBuilder().mergeFrom_5(data).buildParsed();
+            return newBuilder().mergeFrom(data).buildParsed();
         }
         public static SelectedSensorListNotification parseFrom(
                 final byte[] data,
                 final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return newBuilder().mergeFrom_7(data, extensionRegistry)
+            return newBuilder().mergeFrom(data, extensionRegistry)
                     .buildParsed();
         }
         public static SelectedSensorListNotification parseFrom(
                 final java.io.InputStream input) throws java.io.IOException {
-            return newBuilder().mergeFrom_9(input).buildParsed();
+            return newBuilder().mergeFrom(input).buildParsed();
         }
         public static SelectedSensorListNotification parseFrom(
                 final java.io.InputStream input,
                 final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return newBuilder().mergeFrom_10(input, extensionRegistry)
+            return newBuilder().mergeFrom(input, extensionRegistry)
                     .buildParsed();
         }
         public static SelectedSensorListNotification parseDelimitedFrom(
@@ -2061,7 +2053,7 @@ public final class GDISimpleSetup {
         public static SelectedSensorListNotification parseFrom(
                 final com.google.protobuf.CodedInputStream input)
                 throws java.io.IOException {
-            return newBuilder().mergeFrom_2(input).buildParsed();
+            return newBuilder().mergeFrom(input).buildParsed();
         }
         public static SelectedSensorListNotification parseFrom(
                 final com.google.protobuf.CodedInputStream input,
@@ -2096,24 +2088,22 @@ public final class GDISimpleSetup {
             }
 
             @Override
-            public com.google.protobuf.MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
-            @Override
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 sensorType_ = java.util.Collections.emptyList();
                 bitField0_ = (bitField0_ & ~0x00000001);
                 return this;
             }
 
             @Override
-            public com.google.protobuf.MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
-            @Override
             public Builder clone_2() {
                 return create().mergeFrom(buildPartial_2());
             }
@@ -2413,35 +2403,35 @@ public final class GDISimpleSetup {
         public static AlternateModeRequest parseFrom(
                 final com.google.protobuf.ByteString data)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return newBuilder().mergeFrom_3(data).buildParsed();
+            return newBuilder().mergeFrom(data).buildParsed();
         }
         public static AlternateModeRequest parseFrom(
                 final com.google.protobuf.ByteString data,
                 final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return newBuilder().mergeFrom_4(data, extensionRegistry)
+            return newBuilder().mergeFrom(data, extensionRegistry)
                     .buildParsed();
         }
         public static AlternateModeRequest parseFrom(final byte[] data)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return newBuilder().mergeFrom_5(data).buildParsed();
+            return newBuilder().mergeFrom(data).buildParsed();
         }
         public static AlternateModeRequest parseFrom(
                 final byte[] data,
                 final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return newBuilder().mergeFrom_7(data, extensionRegistry)
+            return newBuilder().mergeFrom(data, extensionRegistry)
                     .buildParsed();
         }
         public static AlternateModeRequest parseFrom(
                 final java.io.InputStream input) throws java.io.IOException {
-            return newBuilder().mergeFrom_9(input).buildParsed();
+            return newBuilder().mergeFrom(input).buildParsed();
         }
         public static AlternateModeRequest parseFrom(
                 final java.io.InputStream input,
                 final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return newBuilder().mergeFrom_10(input, extensionRegistry)
+            return newBuilder().mergeFrom(input, extensionRegistry)
                     .buildParsed();
         }
         public static AlternateModeRequest parseDelimitedFrom(
@@ -2469,7 +2459,7 @@ public final class GDISimpleSetup {
         public static AlternateModeRequest parseFrom(
                 final com.google.protobuf.CodedInputStream input)
                 throws java.io.IOException {
-            return newBuilder().mergeFrom_2(input).buildParsed();
+            return newBuilder().mergeFrom(input).buildParsed();
         }
         public static AlternateModeRequest parseFrom(
                 final com.google.protobuf.CodedInputStream input,
@@ -2504,24 +2494,22 @@ public final class GDISimpleSetup {
             }
 
             @Override
-            public com.google.protobuf.MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
-            @Override
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 requestedMode_ = AlternateMode.NONE;
                 bitField0_ = (bitField0_ & ~0x00000001);
                 return this;
             }
 
             @Override
-            public com.google.protobuf.MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
-            @Override
             public Builder clone_2() {
                 return create().mergeFrom(buildPartial_2());
             }
@@ -2769,35 +2757,35 @@ public final class GDISimpleSetup {
         public static AlternateModeResponse parseFrom(
                 final com.google.protobuf.ByteString data)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return newBuilder().mergeFrom_3(data).buildParsed();
+            return newBuilder().mergeFrom(data).buildParsed();
         }
         public static AlternateModeResponse parseFrom(
                 final com.google.protobuf.ByteString data,
                 final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return newBuilder().mergeFrom_4(data, extensionRegistry)
+            return newBuilder().mergeFrom(data, extensionRegistry)
                     .buildParsed();
         }
         public static AlternateModeResponse parseFrom(final byte[] data)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return newBuilder().mergeFrom_5(data).buildParsed();
+            return newBuilder().mergeFrom(data).buildParsed();
         }
         public static AlternateModeResponse parseFrom(
                 final byte[] data,
                 final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return newBuilder().mergeFrom_7(data, extensionRegistry)
+            return newBuilder().mergeFrom(data, extensionRegistry)
                     .buildParsed();
         }
         public static AlternateModeResponse parseFrom(
                 final java.io.InputStream input) throws java.io.IOException {
-            return newBuilder().mergeFrom_9(input).buildParsed();
+            return newBuilder().mergeFrom(input).buildParsed();
         }
         public static AlternateModeResponse parseFrom(
                 final java.io.InputStream input,
                 final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return newBuilder().mergeFrom_10(input, extensionRegistry)
+            return newBuilder().mergeFrom(input, extensionRegistry)
                     .buildParsed();
         }
         public static AlternateModeResponse parseDelimitedFrom(
@@ -2825,7 +2813,7 @@ public final class GDISimpleSetup {
         public static AlternateModeResponse parseFrom(
                 final com.google.protobuf.CodedInputStream input)
                 throws java.io.IOException {
-            return newBuilder().mergeFrom_2(input).buildParsed();
+            return newBuilder().mergeFrom(input).buildParsed();
         }
         public static AlternateModeResponse parseFrom(
                 final com.google.protobuf.CodedInputStream input,
@@ -2860,24 +2848,22 @@ public final class GDISimpleSetup {
             }
 
             @Override
-            public com.google.protobuf.MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
-            @Override
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 currentMode_ = AlternateMode.NONE;
                 bitField0_ = (bitField0_ & ~0x00000001);
                 return this;
             }
 
             @Override
-            public com.google.protobuf.MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
-            @Override
             public Builder clone_2() {
                 return create().mergeFrom(buildPartial_2());
             }
@@ -3255,35 +3241,35 @@ public final class GDISimpleSetup {
         public static SimpleSetupService parseFrom(
                 final com.google.protobuf.ByteString data)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return newBuilder().mergeFrom_3(data).buildParsed();
+            return newBuilder().mergeFrom(data).buildParsed();
         }
         public static SimpleSetupService parseFrom(
                 final com.google.protobuf.ByteString data,
                 final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return newBuilder().mergeFrom_4(data, extensionRegistry)
+            return newBuilder().mergeFrom(data, extensionRegistry)
                     .buildParsed();
         }
         public static SimpleSetupService parseFrom(final byte[] data)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return newBuilder().mergeFrom_5(data).buildParsed();
+            return newBuilder().mergeFrom(data).buildParsed();
         }
         public static SimpleSetupService parseFrom(
                 final byte[] data,
                 final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
-            return newBuilder().mergeFrom_7(data, extensionRegistry)
+            return newBuilder().mergeFrom(data, extensionRegistry)
                     .buildParsed();
         }
         public static SimpleSetupService parseFrom(
                 final java.io.InputStream input) throws java.io.IOException {
-            return newBuilder().mergeFrom_9(input).buildParsed();
+            return newBuilder().mergeFrom(input).buildParsed();
         }
         public static SimpleSetupService parseFrom(
                 final java.io.InputStream input,
                 final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
-            return newBuilder().mergeFrom_10(input, extensionRegistry)
+            return newBuilder().mergeFrom(input, extensionRegistry)
                     .buildParsed();
         }
         public static SimpleSetupService parseDelimitedFrom(
@@ -3311,7 +3297,7 @@ public final class GDISimpleSetup {
         public static SimpleSetupService parseFrom(
                 final com.google.protobuf.CodedInputStream input)
                 throws java.io.IOException {
-            return newBuilder().mergeFrom_2(input).buildParsed();
+            return newBuilder().mergeFrom(input).buildParsed();
         }
         public static SimpleSetupService parseFrom(
                 final com.google.protobuf.CodedInputStream input,
@@ -3346,13 +3332,12 @@ public final class GDISimpleSetup {
             }
 
             @Override
-            public com.google.protobuf.MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
-            @Override
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 // Each field is reset to its default instance together with its has-bit, so no
                 // stale payload survives clear.
                 supportedFeatureListRequest_ = SupportedFeaturesListRequest.getDefaultInstance();
@@ -3373,11 +3358,10 @@ public final class GDISimpleSetup {
             }
 
             @Override
-            public com.google.protobuf.MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
-            @Override
             public Builder clone_2() {
                 return create().mergeFrom(buildPartial_2());
             }

@@ -539,27 +539,27 @@ public final class WifiSetup {
         }
 
         public static WifiSetupDevice parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_3(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static WifiSetupDevice parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_4(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static WifiSetupDevice parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static WifiSetupDevice parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static WifiSetupDevice parseFrom(InputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_9(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static WifiSetupDevice parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_10(input, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
         }
 
         /**
@@ -583,7 +583,7 @@ public final class WifiSetup {
         }
 
         public static WifiSetupDevice parseFrom(CodedInputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_2(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static WifiSetupDevice parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -628,11 +628,11 @@ public final class WifiSetup {
                 return buildPartial_2();
             }
 
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
@@ -641,7 +641,7 @@ public final class WifiSetup {
              * every list-ownership and presence bit is cleared along with its value.
              */
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 this.scannedAps_ = Collections.emptyList();
                 this.bitField0_ &= -2;
                 this.storedAps_ = Collections.emptyList();
@@ -1235,27 +1235,27 @@ public final class WifiSetup {
         }
 
         public static WifiSetupAgent parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_3(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static WifiSetupAgent parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_4(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static WifiSetupAgent parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static WifiSetupAgent parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static WifiSetupAgent parseFrom(InputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_9(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static WifiSetupAgent parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_10(input, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
         }
 
         public static WifiSetupAgent parseDelimitedFrom(InputStream input) throws IOException {
@@ -1275,7 +1275,7 @@ public final class WifiSetup {
         }
 
         public static WifiSetupAgent parseFrom(CodedInputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_2(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static WifiSetupAgent parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -1320,16 +1320,16 @@ public final class WifiSetup {
                 return buildPartial_2();
             }
 
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 this.credentials_ = OAuthCredentials.getDefaultInstance();
                 this.bitField0_ &= -2;
                 this.storedAps_ = Collections.emptyList();
@@ -1908,27 +1908,27 @@ public final class WifiSetup {
         }
 
         public static OAuthCredentials parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_3(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static OAuthCredentials parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_4(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static OAuthCredentials parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static OAuthCredentials parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static OAuthCredentials parseFrom(InputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_9(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static OAuthCredentials parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_10(input, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
         }
 
         public static OAuthCredentials parseDelimitedFrom(InputStream input) throws IOException {
@@ -1948,7 +1948,7 @@ public final class WifiSetup {
         }
 
         public static OAuthCredentials parseFrom(CodedInputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_2(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static OAuthCredentials parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -1993,11 +1993,11 @@ public final class WifiSetup {
                 return buildPartial_2();
             }
 
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
@@ -2006,7 +2006,7 @@ public final class WifiSetup {
              * 1, 2, 4 and 8.
              */
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 this.consumerKey_ = "";
                 this.bitField0_ &= -2;
                 this.consumerSecret_ = "";
@@ -2449,27 +2449,27 @@ public final class WifiSetup {
         }
 
         public static ScannedAccessPoint parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_3(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static ScannedAccessPoint parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_4(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static ScannedAccessPoint parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static ScannedAccessPoint parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static ScannedAccessPoint parseFrom(InputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_9(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static ScannedAccessPoint parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_10(input, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
         }
 
         public static ScannedAccessPoint parseDelimitedFrom(InputStream input) throws IOException {
@@ -2489,7 +2489,7 @@ public final class WifiSetup {
         }
 
         public static ScannedAccessPoint parseFrom(CodedInputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_2(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static ScannedAccessPoint parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -2534,11 +2534,11 @@ public final class WifiSetup {
                 return buildPartial_2();
             }
 
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
@@ -2547,7 +2547,7 @@ public final class WifiSetup {
              * clear bits 1, 2, 4 and 8, covering all four fields.
              */
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 this.ssid_ = "";
                 this.bitField0_ &= -2;
                 this.securityType_ = SecurityType.OPEN;
@@ -3038,27 +3038,27 @@ public final class WifiSetup {
         }
 
         public static StoredAccessPoint parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_3(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static StoredAccessPoint parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_4(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static StoredAccessPoint parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static StoredAccessPoint parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static StoredAccessPoint parseFrom(InputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_9(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static StoredAccessPoint parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_10(input, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
         }
 
         public static StoredAccessPoint parseDelimitedFrom(InputStream input) throws IOException {
@@ -3078,7 +3078,7 @@ public final class WifiSetup {
         }
 
         public static StoredAccessPoint parseFrom(CodedInputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_2(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static StoredAccessPoint parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -3128,11 +3128,11 @@ public final class WifiSetup {
                 return buildPartial_2();
             }
 
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
@@ -3142,7 +3142,7 @@ public final class WifiSetup {
              * nine fields.
              */
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 this.ssid_ = "";
                 this.bitField0_ &= -2;
                 this.securityType_ = SecurityType.OPEN;
@@ -3666,27 +3666,27 @@ public final class WifiSetup {
         }
 
         public static Limits parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_3(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static Limits parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_4(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static Limits parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_5(data)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 
         public static Limits parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return ((Builder) newBuilder().mergeFrom_7(data, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
         }
 
         public static Limits parseFrom(InputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_9(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static Limits parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_10(input, extensionRegistry)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
         }
 
         public static Limits parseDelimitedFrom(InputStream input) throws IOException {
@@ -3706,7 +3706,7 @@ public final class WifiSetup {
         }
 
         public static Limits parseFrom(CodedInputStream input) throws IOException {
-            return ((Builder) newBuilder().mergeFrom_2(input)).buildParsed();
+            return ((Builder) newBuilder().mergeFrom(input)).buildParsed();
         }
 
         public static Limits parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -3749,16 +3749,16 @@ public final class WifiSetup {
                 return buildPartial_2();
             }
 
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 return clear_2();
             }
 
-            public MessageLite.Builder clone() {
+            public Builder clone() {
                 return clone_2();
             }
 
             public Builder clear_2() {
-                super.clear_2();
+                super.clear();
                 this.maxAccessPoints_ = 0;
                 this.bitField0_ &= -2;
                 this.maxFavorites_ = 0;

@@ -1,0 +1,122 @@
+package com.garmin.proto.generated;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
+
+import java.io.IOException;
+
+/**
+ * Holds InReachWeatherService, the service message that GDISmartProto.Smart carries in field 34. This app
+ * uses none of its fields, so the message declares none: its fields are skipped as unknown
+ * fields when read, and it is written empty.
+ */
+public final class GDIInReachWeather {
+    private GDIInReachWeather() {
+    }
+
+    public static final class InReachWeatherService extends GeneratedMessageLite {
+        private static final InReachWeatherService defaultInstance = new InReachWeatherService(true);
+
+        private InReachWeatherService(final Builder builder) {
+            super(builder);
+        }
+
+        private InReachWeatherService(final boolean noInit) {
+        }
+
+        public static InReachWeatherService getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public InReachWeatherService getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            return true;
+        }
+
+        /**
+         * No field is declared, so nothing is written and the size is 0.
+         */
+        @Override
+        public void writeTo(final CodedOutputStream output) throws IOException {
+        }
+
+        @Override
+        public int getSerializedSize() {
+            return 0;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        @Override
+        public Builder newBuilderForType() {
+            return newBuilder();
+        }
+
+        public static Builder newBuilder(final InReachWeatherService prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+
+        @Override
+        public Builder toBuilder() {
+            return newBuilder(this);
+        }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<InReachWeatherService, Builder> {
+            private Builder() {
+            }
+
+            @Override
+            public InReachWeatherService getDefaultInstanceForType() {
+                return InReachWeatherService.getDefaultInstance();
+            }
+
+            @Override
+            public InReachWeatherService build() {
+                return buildPartial_2();
+            }
+
+            @Override
+            public MessageLite buildPartial() {
+                return buildPartial_2();
+            }
+
+            public InReachWeatherService buildPartial_2() {
+                return new InReachWeatherService(this);
+            }
+
+            @Override
+            public Builder mergeFrom(final InReachWeatherService other) {
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            /**
+             * Every field on the wire is unknown here and is skipped; tag 0 or an end-group tag ends
+             * the message.
+             */
+            @Override
+            public Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
+                while (true) {
+                    final int tag = input.readTag();
+                    if (tag == 0 || !parseUnknownField(input, extensionRegistry, tag)) {
+                        return this;
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package com.garmin.proto.generated;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
+
+import java.io.IOException;
+
+/**
+ * Holds WindService, the service message that GDISmartProto.Smart carries in field 35. This app
+ * uses none of its fields, so the message declares none: its fields are skipped as unknown
+ * fields when read, and it is written empty.
+ */
+public final class GDIWind {
+    private GDIWind() {
+    }
+
+    public static final class WindService extends GeneratedMessageLite {
+        private static final WindService defaultInstance = new WindService(true);
+
+        private WindService(final Builder builder) {
+            super(builder);
+        }
+
+        private WindService(final boolean noInit) {
+        }
+
+        public static WindService getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        @Override
+        public WindService getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            return true;
+        }
+
+        /**
+         * No field is declared, so nothing is written and the size is 0.
+         */
+        @Override
+        public void writeTo(final CodedOutputStream output) throws IOException {
+        }
+
+        @Override
+        public int getSerializedSize() {
+            return 0;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        @Override
+        public Builder newBuilderForType() {
+            return newBuilder();
+        }
+
+        public static Builder newBuilder(final WindService prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+
+        @Override
+        public Builder toBuilder() {
+            return newBuilder(this);
+        }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<WindService, Builder> {
+            private Builder() {
+            }
+
+            @Override
+            public WindService getDefaultInstanceForType() {
+                return WindService.getDefaultInstance();
+            }
+
+            @Override
+            public WindService build() {
+                return buildPartial_2();
+            }
+
+            @Override
+            public MessageLite buildPartial() {
+                return buildPartial_2();
+            }
+
+            public WindService buildPartial_2() {
+                return new WindService(this);
+            }
+
+            @Override
+            public Builder mergeFrom(final WindService other) {
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            /**
+             * Every field on the wire is unknown here and is skipped; tag 0 or an end-group tag ends
+             * the message.
+             */
+            @Override
+            public Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
+                while (true) {
+                    final int tag = input.readTag();
+                    if (tag == 0 || !parseUnknownField(input, extensionRegistry, tag)) {
+                        return this;
+                    }
+                }
+            }
+        }
+    }
+}
