@@ -175,8 +175,6 @@ public final class GDIDeviceMessages {
         }
 
         public static DeviceMessageService parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            // mergeFrom_3 is the library's ByteString overload. The cast restores this Builder
-            // type so that buildParsed can be reached.
             return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
         }
 

@@ -139,7 +139,7 @@ public final class GDIFindMyWatch
             throws IOException
             {
                 // This is the one overload that calls the typed mergeFrom directly. The others
-                // reach it through the runtime's mergeFrom_N helpers.
+                // reach it through the runtime's mergeFrom overloads.
                 return newBuilder().mergeFrom(input, extensionRegistry)
                     .buildParsed();
             }

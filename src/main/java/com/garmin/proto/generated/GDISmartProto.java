@@ -1424,8 +1424,7 @@ public final class GDISmartProto {
         }
 
         /**
-         * Same as the two-argument form but with no extension registry. The cast is needed because
-         * mergeFrom_2 is declared to return the generic builder type.
+         * Same as the two-argument form but with no extension registry.
          */
         public static Smart parseFrom(CodedInputStream stream) throws IOException {
             return ((Smart.Builder) newBuilder().mergeFrom(stream)).buildParsed();
