@@ -1,5 +1,8 @@
 package com.garmin.android.apps.switcher.data
 
+import com.garmin.android.apps.switcher.cache.db.CustomSwitch
+import com.garmin.android.apps.switcher.cache.db.CustomSwitchAction
+import com.garmin.android.apps.switcher.cache.db.CustomSwitchLayout
 import com.garmin.android.apps.switcher.cache.db.GetSwitcherDatabase
 import com.garmin.android.apps.switcher.cache.db.Routine
 import com.garmin.android.apps.switcher.cache.db.RoutineAction
@@ -9,13 +12,20 @@ import com.garmin.android.apps.switcher.cache.db.SwitcherDatabase
 import com.garmin.android.apps.switcher.cache.db.SwitcherDevice
 import com.garmin.android.apps.switcher.data.executor.PostExecutionThreadIntf
 import com.garmin.android.apps.switcher.data.executor.ThreadExecutorIntf
+import com.garmin.android.apps.switcher.data.usecase.AddCustomSwitchLayout
+import com.garmin.android.apps.switcher.data.usecase.DeleteCustomSwitchLayout
+import com.garmin.android.apps.switcher.data.usecase.EditCustomSwitchAction
 import com.garmin.android.apps.switcher.data.usecase.EditRoutineActions
 import com.garmin.android.apps.switcher.data.usecase.EditRoutines
 import com.garmin.android.apps.switcher.data.usecase.EnableSwitchParam
+import com.garmin.android.apps.switcher.data.usecase.InsertCustomSwitch
 import com.garmin.android.apps.switcher.data.usecase.InsertSwitchSettings
 import com.garmin.android.apps.switcher.data.usecase.InsertSwitchStates
 import com.garmin.android.apps.switcher.data.usecase.InsertSwitcherDevice
+import com.garmin.android.apps.switcher.data.usecase.QueryCustomLayoutSwitchLayout
+import com.garmin.android.apps.switcher.data.usecase.QueryCustomTabLayouts
 import com.garmin.android.apps.switcher.data.usecase.QueryDeviceSwitchLayout
+import com.garmin.android.apps.switcher.data.usecase.QuerySwitchActionEnabled
 import com.garmin.android.apps.switcher.data.usecase.UpdateSwitchEnabled
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
@@ -55,6 +65,13 @@ class SwitcherDataTest {
         }).blockingGet()
     }
 
+    /** Runs a completable use case's update and waits for it to complete. */
+    private fun awaitUpdate(update: (() -> Unit) -> Unit) {
+        val done = CountDownLatch(1)
+        update { done.countDown() }
+        done.await(5, TimeUnit.SECONDS)
+    }
+
     @Test
     fun switchToggledIsReadBackForItsDeviceOnly() {
         addDevice(1L, 3)
@@ -62,9 +79,7 @@ class SwitcherDataTest {
         val layout = QueryDeviceSwitchLayout(db, io, post)
         assertEquals(listOf(false, false, false), layout.execute(1L).blockingFirst().map { it.enabled })
 
-        val done = CountDownLatch(1)
-        UpdateSwitchEnabled(db, io, post).update(EnableSwitchParam(1L, true, 1)) { done.countDown() }
-        done.await(5, TimeUnit.SECONDS)
+        awaitUpdate { UpdateSwitchEnabled(db, io, post).update(EnableSwitchParam(1L, true, 1), it) }
 
         val device1 = layout.execute(1L).blockingFirst()
         assertEquals(listOf("Switch 0", "Switch 1", "Switch 2"), device1.map { it.name })
@@ -98,5 +113,27 @@ class SwitcherDataTest {
         routines.deleteRoutine(routineId).blockingAwait()
         assertEquals(0, routines.getRoutineCount().blockingFirst())
         assertEquals(emptyList<RoutineAction>(), actions.getRoutineActions(routineId).blockingFirst())
+    }
+
+    @Test
+    fun customSwitchFollowsTheSwitchItsActionTargetsUntilItsLayoutIsDeleted() {
+        addDevice(1L, 2)
+        val target = db.switchStateDao().get(1L, 1).blockingFirst()
+        val layoutId = AddCustomSwitchLayout(db, io, post).execute(CustomSwitchLayout(0, "Camp")).blockingGet()
+        val customId = InsertCustomSwitch(db, io, post).execute(CustomSwitch(layoutId, 0).apply { name = "Lights" }).blockingGet()
+        EditCustomSwitchAction(db, io, post).addCustomSwitchAction(CustomSwitchAction(customId, 1L, 1, target.id)).blockingGet()
+
+        assertEquals(listOf("Camp"), QueryCustomTabLayouts(db, io, post).execute().blockingFirst().map { it.name })
+        val customLayout = QueryCustomLayoutSwitchLayout(db, io, post)
+        assertEquals(listOf(customId), customLayout.execute(layoutId).blockingFirst().map { it.switchDatabaseId })
+        val actionEnabled = QuerySwitchActionEnabled(db, io, post)
+        assertEquals(listOf(false), actionEnabled.execute().blockingFirst().map { it.enabled })
+        awaitUpdate { UpdateSwitchEnabled(db, io, post).update(EnableSwitchParam(1L, true, 1), it) }
+        assertEquals(listOf(customId to true), actionEnabled.execute().blockingFirst().map { it.customSwitchId to it.enabled })
+
+        awaitUpdate { DeleteCustomSwitchLayout(db, io, post).update(layoutId, it) }
+        assertEquals(0, QueryCustomTabLayouts(db, io, post).execute().blockingFirst().size)
+        assertEquals(0, customLayout.execute(layoutId).blockingFirst().size)
+        assertEquals(0, actionEnabled.execute().blockingFirst().size)
     }
 }
