@@ -36,30 +36,31 @@ interface AuthDelegate {
     fun isGarminAuthAllowed(connectionId: String): Boolean
 
     /**
-     * Persist the session key, device and host IVs.
+     * Persist the long term key, encrypted diversifier and random number that the device
+     * distributed, read back through the getters above on the next connection.
      *
      * @param connectionId - a MAC address or unique random string representing the connection id
-     * @param sessionKey - session key.
-     * @param deviceInitializationVector - initialization vector controlled by the device.
-     * @param hostInitializationVector - initialization vector controlled by the host.
+     * @param longTermKey - long term key.
+     * @param encryptedDiversifier - encrypted diversifier.
+     * @param randomNumber - random number.
      */
     fun saveAuthenticationInfo(
         connectionId: String,
-        sessionKey: ByteArray,
-        deviceInitializationVector: ByteArray,
-        hostInitializationVector: ByteArray
+        longTermKey: ByteArray,
+        encryptedDiversifier: ByteArray,
+        randomNumber: ByteArray
     )
 
     /**
      * Retrieve the device initiated passkey for the initial authentication request.
      *
      * @param connectionId - a MAC address or unique random string representing the connection id
-     * @param passkeyType - the kind of passkey interaction requested by the device.
+     * @param timeout - the seconds the device waits for the passkey.
      * @param passkeyHandler - the handler for sending the passkey back to the device.
      */
     fun onDevicePairingPasskeyRequired(
         connectionId: String,
-        passkeyType: Int,
+        timeout: Int,
         passkeyHandler: PasskeyHandler
     )
 

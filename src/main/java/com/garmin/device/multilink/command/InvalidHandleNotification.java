@@ -15,9 +15,8 @@ class InvalidHandleNotification extends CommandResponse {
      */
     static InvalidHandleNotification parse(byte[] response) {
         int length = response == null ? 0 : response.length;
-        // The check is <=, so at least 14 bytes are required. The handle is at absolute offset 12
-        // of the view, which is array index 14, so a 14-byte array passes this check and still
-        // makes get(12) throw.
+        // The check is <=, so at least 14 bytes are required. The handle is read at absolute index
+        // 12, after the header, app UUID and service id; wrap() keeps the array's indexes.
         if (length <= 13) {
             return null;
         }
