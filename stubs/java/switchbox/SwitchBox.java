@@ -171,11 +171,11 @@ public final class SwitchBox {
         }
     }
 
-    /** Sends a protobuf request of the device's own (a notification) to every connected app. */
+    /** Sends a protobuf request of the box's own (an alert) to every connected app that subscribed. */
     void notifyApps(byte[] smart) {
         RADIO.execute(() -> {
             for (Link link : links) {
-                if (link.alive() && link.handshakeDone) {
+                if (link.alive() && link.subscribed) {
                     link.sendProtobuf(5043, link.nextRequestId++, smart);
                 }
             }
@@ -276,7 +276,7 @@ public final class SwitchBox {
         int infoPage;
         int nextHandle = 1;
         int gfdiHandle = -1;
-        boolean handshakeDone;
+        boolean subscribed;
         int nextRequestId = 0x8000;
         private final CobsEncoder encoder = new CobsEncoder();
         private final CobsDecoder decoder = new CobsDecoder();
@@ -408,7 +408,7 @@ public final class SwitchBox {
         /** GFDI opens: the device introduces itself (5024) and, once ACKed, its configuration (5050). */
         private void startGfdi(int handle) {
             gfdiHandle = handle;
-            handshakeDone = false;
+            subscribed = false;
             outbox.clear();
             awaitedAck = -1;
             incoming.clear();
@@ -463,10 +463,7 @@ public final class SwitchBox {
                 return;
             }
             switch (type) {
-                case 5050: // the host's configuration: the handshake is done once it is ACKed
-                    respond(transaction, type, 0, new byte[0]);
-                    handshakeDone = true;
-                    break;
+                case 5050: // the host's configuration, which ends the handshake
                 case 5030: // system event
                     respond(transaction, type, 0, new byte[0]);
                     break;
@@ -504,23 +501,30 @@ public final class SwitchBox {
             int length = in.getInt();
             ByteArrayOutputStream data = offset == 0 ? new ByteArrayOutputStream() : incoming.get(requestId);
             int status = 0;
+            byte[] answer = null;
             if (data == null || data.size() != offset || length > payload.length - 14 || offset + length > total) {
-                status = 102;
+                status = 102; // missing packet
             } else {
                 data.write(payload, 14, length);
                 incoming.put(requestId, data);
+                if (data.size() == total) {
+                    incoming.remove(requestId);
+                    if (type == 5043) {
+                        try {
+                            answer = switcher.answer(data.toByteArray(), () -> subscribed = true);
+                            status = answer == null ? 201 : 0; // unknown protobuf message
+                        } catch (Exception e) {
+                            Log.w(TAG, "bad protobuf request", e);
+                            status = 200; // parse error
+                        }
+                    }
+                }
             }
             ByteBuffer ack = ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN);
             ack.putShort((short) requestId).putInt(offset).put((byte) (status == 0 ? 0 : 1)).put((byte) status);
             respond(transaction, type, 0, ack.array());
-            if (status == 0 && data.size() == total) {
-                incoming.remove(requestId);
-                if (type == 5043) {
-                    byte[] answer = switcher.answer(data.toByteArray());
-                    if (answer != null) {
-                        sendProtobuf(5044, requestId, answer);
-                    }
-                }
+            if (answer != null) {
+                sendProtobuf(5044, requestId, answer);
             }
         }
 
