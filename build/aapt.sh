@@ -46,10 +46,18 @@ rm -f "$work/app.zip"
 grep -oE 'int [a-z0-9_]+ = [0-9]+' "$base/src/main/java/com/google/android/material/R\$drawable.java" |
   awk '{printf "com.garmin.android.apps.switcher:drawable/%s = 0x%08x\n", $2, $4}' > "$work/stable-ids.txt"
 
+# No manifest merger here: its one rule that the manifest needs, an element marked
+# tools:node="remove" is left out (aapt2 would keep it and drop only the tools attribute).
+python3 - "$base/src/main/AndroidManifest.xml" "$work/AndroidManifest.xml" <<'PY'
+import re, sys
+text = open(sys.argv[1]).read()
+open(sys.argv[2], "w").write(re.sub(r'\n[ \t]*<[^<>]*\btools:node="remove"[^<>]*/>', "", text))
+PY
+
 assets=()
 [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 rm -rf "$gen"/*
-"$aapt2" link -o "$target/switcher.apk" -I "$framework" -I "$work/android-ext.apk" --manifest "$base/src/main/AndroidManifest.xml" \
+"$aapt2" link -o "$target/switcher.apk" -I "$framework" -I "$work/android-ext.apk" --manifest "$work/AndroidManifest.xml" \
   --auto-add-overlay "${libs[@]}" -R "$work/app.zip" "${assets[@]}" --java "$gen" \
   --extra-packages "$(IFS=:; echo "${packages[*]}"):com.garmin.android.framework.util:com.garmin.android.lib.base" --stable-ids "$work/stable-ids.txt"
 
@@ -66,7 +74,7 @@ config=$target/classes/com/android/tools
 mkdir -p "$config"
 cat > "$config/test_config.properties" <<PROPS
 android_resource_apk=$target/switcher.apk
-android_merged_manifest=$base/src/main/AndroidManifest.xml
+android_merged_manifest=$work/AndroidManifest.xml
 android_merged_assets=$base/src/main/assets
 android_custom_package=com.garmin.android.apps.switcher
 PROPS
