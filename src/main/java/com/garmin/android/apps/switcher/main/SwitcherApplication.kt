@@ -18,8 +18,10 @@ import com.garmin.android.apps.switcher.R
 import com.garmin.android.apps.switcher.device.ConnectionManager
 import com.garmin.android.apps.switcher.device.FirmwareUpdateManagerIntf
 import com.garmin.android.apps.switcher.koin.SwitcherKoinApplication
+import com.garmin.android.apps.switcher.onetouch.OneTouchBroadcastController
 import com.garmin.android.apps.switcher.ratings.NegativeEvents
 import com.garmin.android.apps.switcher.ratings.UserRatingPromptManagerIntf
+import com.garmin.android.apps.switcher.widget.MapToolUIController
 import com.garmin.android.apps.switcher.widget.RemoteSwitchLayoutController
 import com.garmin.android.lib.base.AppMetaData
 import com.garmin.android.lib.base.BaseContext
@@ -120,6 +122,15 @@ class SwitcherApplication : Application(), Configuration.Provider {
 
         val remoteSwitchLayoutController: RemoteSwitchLayoutController by inject()
         remoteSwitchLayoutController.initialize()
+
+        val routineWorkController: RoutineWorkController by inject()
+        routineWorkController.initialize()
+
+        val oneTouchBroadcastController: OneTouchBroadcastController by inject()
+        oneTouchBroadcastController.initialize()
+
+        val mapToolUIController: MapToolUIController by inject()
+        mapToolUIController.initialize()
     }
 
     private fun initializeAppMetaData() {

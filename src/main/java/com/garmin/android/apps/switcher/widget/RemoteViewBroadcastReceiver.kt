@@ -27,11 +27,13 @@ class RemoteViewBroadcastReceiver : BroadcastReceiver(), KoinComponent {
     private val mSettingsProtoBuilderIntf: SettingsProtoBuilderIntf by inject()
 
     /**
-     * Actions other than CLICK_ACTION are ignored; the context is unused and may be null.
+     * Actions other than CLICK_ACTION and the boot are ignored; the context is unused and may be
+     * null.
      */
     override fun onReceive(context: Context?, intent: Intent) {
         when (intent.action) {
             CLICK_ACTION -> handleClickAction(intent)
+            Intent.ACTION_BOOT_COMPLETED -> mRemoteSwitchLayoutController.bootComplete()
         }
     }
 
@@ -49,8 +51,10 @@ class RemoteViewBroadcastReceiver : BroadcastReceiver(), KoinComponent {
         val widgetId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1)
         Logger.d(TAG, "Switch $switchId clicked for unit id $unitId, widget id $widgetId")
         // A null result means no new state to send; otherwise the returned value is pushed to the
-        // unit as the switch's enabled state.
-        mRemoteSwitchLayoutController.handleSwitchClicked(unitId, switchId)?.let {
+        // unit as the switch's enabled state. A unit without a home-screen widget is one of a map
+        // tool.
+        (mRemoteSwitchLayoutController.handleSwitchClicked(unitId, switchId)
+            ?: mMapToolWidgetController.handleSwitchClicked(unitId, switchId))?.let {
             mSettingsProtoBuilderIntf.setSwitchEnabled(unitId, switchId, it)
         }
     }
