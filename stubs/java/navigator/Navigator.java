@@ -62,6 +62,8 @@ public final class Navigator extends Binder {
         Shadows.shadowOf((android.app.Application) navigator.context).setComponentNameAndServiceForBindServiceForIntent(
                 bind, new ComponentName(NavigationProvider.PACKAGE_NAVIGATION_APPLICATION, Navigator.class.getName()), navigator);
         widgets(navigator.context).setAllowedToBindAppWidgets(true);
+        // Views that cannot take an update in place are made anew, as a widget host view does.
+        widgets(navigator.context).setAlwaysRecreateViewsDuringUpdate(true);
         return navigator;
     }
 
