@@ -75,6 +75,7 @@ public final class SwitchBox {
     private static final int MAX_PACKET = 1024;
     /** Bytes of a GFDI stream per notification, after the handle byte. */
     private static final int CHUNK = 19;
+    private static final long LATENCY_MS = 20;
 
     /** The radio: every device-side step runs here, one at a time. */
     static final ScheduledExecutorService RADIO = Executors.newSingleThreadScheduledExecutor(r -> {
@@ -318,7 +319,9 @@ public final class SwitchBox {
                 @Override
                 public boolean setValue(byte[] value) {
                     byte[] copy = value.clone();
-                    RADIO.execute(() -> received(copy));
+                    // Over the air, a write reaches the box a connection interval after the phone's
+                    // stack has taken it.
+                    RADIO.schedule(() -> received(copy), LATENCY_MS, TimeUnit.MILLISECONDS);
                     return super.setValue(value);
                 }
             });
@@ -383,7 +386,8 @@ public final class SwitchBox {
                     out.put((byte) (known ? 0 : 1)).put((byte) handle).put((byte) 0);
                     notify(Arrays.copyOf(out.array(), 15));
                     if (serviceId == ML_GFDI) {
-                        startGfdi(handle);
+                        gfdiHandle = handle;
+                        RADIO.schedule(this::startGfdi, 5 * LATENCY_MS, TimeUnit.MILLISECONDS);
                     }
                     return;
                 case 2: // close handle
@@ -406,8 +410,7 @@ public final class SwitchBox {
         }
 
         /** GFDI opens: the device introduces itself (5024) and, once ACKed, its configuration (5050). */
-        private void startGfdi(int handle) {
-            gfdiHandle = handle;
+        private void startGfdi() {
             subscribed = false;
             outbox.clear();
             awaitedAck = -1;

@@ -20,6 +20,12 @@ class HostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         this.sandbox = sandbox
         installContentProviders(sandbox, true)
+        // The phone has Bluetooth and Bluetooth LE, which Robolectric's package manager leaves out.
+        @Suppress("UNCHECKED_CAST")
+        val features = Class.forName("org.robolectric.shadows.ShadowPackageManager", true, sandbox.robolectricClassLoader)
+            .getDeclaredField("systemFeatureList").apply { isAccessible = true }.get(null) as MutableMap<String, Boolean>
+        features["android.hardware.bluetooth"] = true
+        features["android.hardware.bluetooth_le"] = true
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 

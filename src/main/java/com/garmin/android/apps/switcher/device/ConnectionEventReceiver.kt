@@ -43,8 +43,9 @@ class ConnectionEventReceiver : ConnectionCallback {
         // Listeners run on the main dispatcher so they can update UI; delivery is therefore
         // asynchronous to the GDI callback.
         mainScope.launch {
-            // A null entry is skipped by the safe call rather than failing the loop.
-            mConnectionReceiverCallbackIntf.forEach { aCallback ->
+            // A null entry is skipped by the safe call rather than failing the loop. A copy is
+            // walked, because a listener may unregister itself here (PairingController does).
+            mConnectionReceiverCallbackIntf.toList().forEach { aCallback ->
                 aCallback?.deviceConnected(details.profile)
             }
         }
