@@ -53,7 +53,8 @@ import java.util.concurrent.TimeUnit;
  * bond the app asks for, and serves the Multi-Link service: the info characteristic, the command
  * channel (register, close handle, close all) and one data pair, on which it speaks GFDI (COBS
  * frames with CRC-16, device information 5024, configuration 5050, system events 5030 and protobuf
- * requests 5043/5044 with their ACKs). What the protobuf requests mean is answered by
+ * requests 5043/5044 with their ACKs; file transfers into its {@link Storage}, and a restart, which
+ * installs an update received, on the app's REQUEST_REBOOT). What the protobuf requests mean is answered by
  * {@link Switcher}, from the box's own switches and settings. The device's side runs on one
  * thread of its own, as a radio would. Everything here is made from the protocol as the app's code
  * shows it.
@@ -91,6 +92,8 @@ public final class SwitchBox {
     public final String address;
     public final long unitId;
     final Switcher switcher;
+    private final Storage storage = new Storage();
+    private volatile int softwareVersion = SOFTWARE_VERSION;
     private final BluetoothDevice device;
     private final List<Link> links = new CopyOnWriteArrayList<>();
     private volatile boolean present;
@@ -143,6 +146,27 @@ public final class SwitchBox {
                 link.drop();
             }
         });
+    }
+
+    /** The file the app last wrote to this path on the box, or null. */
+    public byte[] file(String path) {
+        return storage.file(path);
+    }
+
+    /** The version of the box's firmware, in hundredths. */
+    public int softwareVersion() {
+        return softwareVersion;
+    }
+
+    /** The app asked for a restart: the box installs a pending update, drops its links and is back a second later. */
+    private void restart() {
+        int update = storage.install();
+        if (update != 0) {
+            softwareVersion = update;
+            switcher.setPendingUpdate(0);
+        }
+        goAway();
+        RADIO.schedule(this::appear, 1, TimeUnit.SECONDS);
     }
 
     public boolean isConnected() {
@@ -418,7 +442,7 @@ public final class SwitchBox {
             uint16(info, PRODUCT);
             uint16(info, (int) unitId);
             uint16(info, (int) (unitId >>> 16));
-            uint16(info, SOFTWARE_VERSION);
+            uint16(info, softwareVersion);
             uint16(info, MAX_PACKET);
             string(info, switcher.name());
             string(info, switcher.name());
@@ -464,8 +488,22 @@ public final class SwitchBox {
             }
             switch (type) {
                 case 5050: // the host's configuration, which ends the handshake
-                case 5030: // system event
                     respond(transaction, type, 0, new byte[0]);
+                    break;
+                case 5030: // system event: REQUEST_REBOOT (0x11) restarts the box
+                    respond(transaction, type, 0, new byte[0]);
+                    if (payload.length > 0 && payload[0] == 0x11) {
+                        restart();
+                    }
+                    break;
+                case 5003: // file transfer into the box's storage: upload request, file data, create file, cancel
+                case 5004:
+                case 5005:
+                case 5022:
+                    respond(transaction, type, 0, storage.receive(type, payload));
+                    if (storage.pendingUpdateVersion() != switcher.state().getPendingUpdateVersion()) {
+                        switcher.setPendingUpdate(storage.pendingUpdateVersion());
+                    }
                     break;
                 case 5043: // protobuf request from the app
                 case 5044: // protobuf response to a request of the device's own

@@ -135,6 +135,11 @@ public final class Switcher {
         });
     }
 
+    /** A firmware update is waiting on the box (its version, or 0 for none), as its status reports. */
+    void setPendingUpdate(int version) {
+        update(state.toBuilder().setPendingUpdateVersion(version), false);
+    }
+
     private static void enable(SwitcherState.Builder builder, int switchId, boolean on) {
         SwitchState.Builder switchState = builder.getSwitchStates(switchId).toBuilder().setEnabled(on);
         if (on) {
