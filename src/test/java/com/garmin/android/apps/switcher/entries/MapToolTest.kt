@@ -1,0 +1,58 @@
+package com.garmin.android.apps.switcher.entries
+
+import android.content.Intent
+import android.view.View
+import com.garmin.android.apps.switcher.R
+import com.garmin.android.apps.switcher.main.SwitcherApplication
+import com.garmin.android.apps.switcher.widget.MapToolService
+import com.garmin.android.apps.switcher.widget.MapToolWidgetProvider1
+import host.HostRunner
+import navigator.Navigator
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
+import switchbox.SwitchBox
+
+/**
+ * The map tool: a navigator shows a widget with the switches of each paired device on its map.
+ */
+@RunWith(HostRunner::class)
+@Config(application = SwitcherApplication::class)
+class MapToolTest {
+    private var mapToolService: ServiceController<MapToolService>? = null
+
+    @After
+    fun tearDown() {
+        mapToolService?.destroy()
+        SwitchBox.removeAll()
+    }
+
+    @Test
+    fun mapToolShowsForItsDeviceAndTogglesASwitch() {
+        val app = RuntimeEnvironment.getApplication()
+        val navigator = Navigator.install(app)
+        val box = pairedBox()
+        // The system runs the map tool service that the app starts for the new device.
+        var start: Intent? = null
+        waitFor("the map tool service's start") {
+            start = generateSequence { shadowOf(app).nextStartedService }
+                .firstOrNull { it.component?.className == MapToolService::class.java.name }
+            start != null
+        }
+        mapToolService = Robolectric.buildService(MapToolService::class.java, start).create().startCommand(0, 1)
+
+        waitFor("the map tool") { navigator.mapTools().isNotEmpty() }
+        val tool = navigator.mapTools().single()
+        assertEquals(MapToolWidgetProvider1::class.java.name, tool.provider.className)
+        assertEquals("Box", tool.setting.settingsName)
+        waitFor("the map tool's views") { navigator.mapToolView(tool)?.findViewById<View>(R.id.button_1) != null }
+        navigator.mapToolView(tool)!!.findViewById<View>(R.id.button_1)!!.performClick()
+        waitFor("switch 0 on") { box.switcher().isOn(0) }
+    }
+}
