@@ -16,7 +16,8 @@ import androidx.car.app.ISurfaceCallback
 import androidx.car.app.OnDoneCallback
 import androidx.car.app.model.GridTemplate
 import androidx.car.app.model.ListTemplate
-import androidx.car.app.model.MessageTemplate
+import androidx.car.app.model.GridItem
+import androidx.car.app.model.Row
 import androidx.car.app.model.OnClickDelegate
 import androidx.car.app.model.Template
 import androidx.car.app.model.TemplateWrapper
@@ -27,12 +28,14 @@ import com.garmin.android.apps.switcher.main.SwitcherApplication
 import host.HostRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import switchbox.SwitchBox
+import switchbox.Switcher
 
 /**
  * The car app, run as the car's host runs it: bound through its CarAppService, handshake, created,
@@ -44,10 +47,9 @@ class CarAppTest {
     /** The car's host, as far as the car app calls it back. */
     private class CarHost : ICarHost.Stub() {
         var invalidated = 0
-        val toasts = mutableListOf<CharSequence>()
         private val appHost = object : IAppHost.Stub() {
             override fun invalidate() { invalidated++ }
-            override fun showToast(text: CharSequence, duration: Int) { toasts += text }
+            override fun showToast(text: CharSequence, duration: Int) {}
             override fun setSurfaceCallback(callback: ISurfaceCallback?) {}
             override fun sendLocation(location: Location?) {}
             override fun showAlert(alert: Bundleable?) {}
@@ -88,7 +90,9 @@ class CarAppTest {
     @Test
     fun carAppListsDevicesAndLayoutsAndTogglesASwitch() {
         val app = RuntimeEnvironment.getApplication()
-        // A debuggable app takes any host, as a developer's car host is.
+        val box = pairedBox()
+        addCustomSwitch(box.unitId, 1, "Camp", "Lights")
+        // A debuggable app takes any host, as it does a developer's car host.
         app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
         val service = Robolectric.setupService(SwitcherAutoService::class.java)
         val carApp = ICarApp.Stub.asInterface(service.onBind(Intent(CarAppService.SERVICE_INTERFACE)))
@@ -97,10 +101,21 @@ class CarAppTest {
         call { carApp.onAppCreate(host, Intent(), app.resources.configuration, it) }
         call { carApp.onAppStart(it) }
         call { carApp.onAppResume(it) }
-        val manager = call { carApp.getManager(CarContext.APP_SERVICE, it) }
-        println("MANAGER $manager ${manager?.javaClass}")
-        appManager = IAppManager.Stub.asInterface(manager as IBinder)
-        val t = template()
-        println("TEMPLATE $t")
+        appManager = IAppManager.Stub.asInterface(call { carApp.getManager(CarContext.APP_SERVICE, it) } as IBinder)
+
+        // The layouts come from the database as the session starts: the host asks again until they show.
+        var home = template() as ListTemplate
+        waitFor("the custom layouts") { home.sectionedLists.size == 2 || run { home = template() as ListTemplate; false } }
+        val (devices, layouts) = home.sectionedLists.map { section -> section.itemList.items.map { it as Row } }
+        assertEquals(listOf("Box"), devices.map { it.title.toString() })
+        assertEquals(listOf("Camp"), layouts.map { it.title.toString() })
+
+        val invalidated = host.invalidated
+        click(devices.single().onClickDelegate)
+        assertTrue(host.invalidated > invalidated)
+        val switches = (template() as GridTemplate).singleList!!.items.map { it as GridItem }
+        assertEquals(Switcher.SWITCHES, switches.size)
+        click(switches[0].onClickDelegate)
+        waitFor("switch 0 on") { box.switcher().isOn(0) }
     }
 }
