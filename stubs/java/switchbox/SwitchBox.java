@@ -99,6 +99,8 @@ public final class SwitchBox {
     private final List<Link> links = new CopyOnWriteArrayList<>();
     private volatile boolean present;
     private volatile boolean bonded;
+    /** Pairing mode: until an app completes its handshake, and again after the defaults are restored. */
+    volatile boolean pairMode = true;
 
     /**
      * A box with this Bluetooth address (upper case, colons), unit id and name, and the default
@@ -262,7 +264,7 @@ public final class SwitchBox {
     /**
      * The advertisement as the app reads it: flags; manufacturer data of company 135 holding the
      * product number (high byte first), 1 and the unit id (low byte first); the 0xFE1F service
-     * data with its options field (bit 0: pair mode, while no phone is bonded); the name.
+     * data with its options field (bit 0: pair mode); the name.
      */
     private byte[] advertisement() {
         byte[] name = switcher.name().getBytes(StandardCharsets.UTF_8);
@@ -270,7 +272,7 @@ public final class SwitchBox {
         ad.put((byte) 2).put((byte) 0x01).put((byte) 0x06);
         ad.put((byte) 10).put((byte) 0xFF).putShort((short) 135)
                 .put((byte) (PRODUCT >> 8)).put((byte) PRODUCT).put((byte) 1).putInt((int) unitId);
-        ad.put((byte) 6).put((byte) 0x16).putShort((short) 0xFE1F).put((byte) 0).putShort((short) (bonded ? 0 : 1));
+        ad.put((byte) 6).put((byte) 0x16).putShort((short) 0xFE1F).put((byte) 0).putShort((short) (pairMode ? 1 : 0));
         ad.put((byte) (1 + name.length)).put((byte) 0x09).put(name);
         return ad.array();
     }
@@ -411,7 +413,7 @@ public final class SwitchBox {
                     notify(Arrays.copyOf(out.array(), 15));
                     if (serviceId == ML_GFDI) {
                         gfdiHandle = handle;
-                        RADIO.schedule(this::startGfdi, 5 * LATENCY_MS, TimeUnit.MILLISECONDS);
+                        RADIO.schedule(this::startGfdi, 10 * LATENCY_MS, TimeUnit.MILLISECONDS);
                     }
                     return;
                 case 2: // close handle
@@ -492,6 +494,7 @@ public final class SwitchBox {
             switch (type) {
                 case 5050: // the host's configuration, which ends the handshake
                     respond(transaction, type, 0, new byte[0]);
+                    pairMode = false;
                     break;
                 case 5030: // system event: REQUEST_REBOOT (0x11) restarts the box
                     respond(transaction, type, 0, new byte[0]);
@@ -592,17 +595,25 @@ public final class SwitchBox {
                 return;
             }
             awaitedAck = uint16(next, 2);
-            transmit(next);
-            int sent = outbox.size();
+            send(next, 1);
+        }
+
+        /** A request goes out again while its ACK is missing: three tries, two seconds apart. */
+        private void send(byte[] message, int attempt) {
+            transmit(message);
             RADIO.schedule(() -> {
-                // No ACK in time: the request is given up, as the app's side does after its retries.
-                if (outbox.peek() == next && outbox.size() == sent && awaitedAck != -1) {
-                    Log.w(TAG, "no ACK for " + awaitedAck);
-                    awaitedAck = -1;
-                    outbox.poll();
-                    sendNext();
+                if (outbox.peek() != message || awaitedAck == -1 || !alive()) {
+                    return;
                 }
-            }, 15, TimeUnit.SECONDS);
+                if (attempt < 3) {
+                    send(message, attempt + 1);
+                    return;
+                }
+                Log.w(TAG, "no ACK for " + awaitedAck);
+                awaitedAck = -1;
+                outbox.poll();
+                sendNext();
+            }, 2, TimeUnit.SECONDS);
         }
 
         private void respond(Integer transaction, int requestType, int status, byte[] payload) {

@@ -88,6 +88,15 @@ public final class Switcher {
         return state.getSwitchStates(switchId).getEnabled();
     }
 
+    /** Settings the box keeps for a switch (as an earlier app left them); only the fields set change. */
+    public void store(SwitchSettings switchSettings) {
+        SwitchBox.RADIO.execute(() -> {
+            SwitcherSettings.Builder builder = settings.toBuilder();
+            int id = switchSettings.getSwitchId();
+            settings = builder.setSwitchSettings(id, builder.getSwitchSettings(id).toBuilder().mergeFrom(switchSettings)).build();
+        });
+    }
+
     /** The current a switch draws when fully on (amperes). */
     public void setLoad(int switchId, float amperes) {
         SwitchBox.RADIO.execute(() -> {
@@ -187,6 +196,7 @@ public final class Switcher {
                         .setStatus(SwitcherSettingsChangeResponse.SettingsChangeStatus.SUCCESS));
             } else if (switcher.hasRestoreDefaultsRequest()) {
                 settings = defaults(defaultName);
+                box.pairMode = true;
                 SwitcherState.Builder builder = state.toBuilder();
                 for (int i = 0; i < SWITCHES; i++) {
                     enable(builder, i, false);

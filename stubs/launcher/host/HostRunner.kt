@@ -26,16 +26,19 @@ class HostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             .getDeclaredField("systemFeatureList").apply { isAccessible = true }.get(null) as MutableMap<String, Boolean>
         features["android.hardware.bluetooth"] = true
         features["android.hardware.bluetooth_le"] = true
+        endDeviceStack(sandbox, disconnect = false)
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 
     override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
         try {
+            sandbox?.let { endDeviceStack(it, disconnect = true) }
             super.afterTest(method, bootstrappedMethod)
         } finally {
             sandbox?.let {
                 installContentProviders(it, false)
-                // What the process held goes with it: the Koin context and the Firebase apps.
+                // What the process held goes with it: the Koin context and the Firebase apps (the device
+                // connections ended before the framework's reset).
                 for ((name, method) in listOf(
                         "org.koin.core.context.GlobalContext" to "stop",
                         "com.google.firebase.FirebaseApp" to "clearInstancesForTest")) {
@@ -43,6 +46,29 @@ class HostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
                 }
             }
         }
+    }
+
+    /**
+     * The device stack's process-wide state goes with the process: the device stack's Gdi, which
+     * keeps the connection manager, and the listeners of connection events (a test that is no
+     * process start may have left them). At a test's end, its switch boxes go away and the device
+     * connections end first, while the framework can still take them down.
+     */
+    private fun endDeviceStack(sandbox: Sandbox, disconnect: Boolean) {
+        val loader = sandbox.robolectricClassLoader
+        val gdi = Class.forName("com.garmin.android.deviceinterface.Gdi", true, loader)
+        val self = gdi.getDeclaredField("self").apply { isAccessible = true }
+        if (disconnect) {
+            Class.forName("switchbox.SwitchBox", true, loader).getMethod("removeAll").invoke(null)
+            self.get(null)?.let { instance ->
+                val connections = gdi.getMethod("getConnectionManager").invoke(instance)
+                connections.javaClass.getMethod("disconnectAllDevices").invoke(connections)
+                Class.forName("org.robolectric.shadows.ShadowLooper", true, loader).getMethod("idleMainLooper").invoke(null)
+            }
+        }
+        self.set(null, null)
+        (Class.forName("com.garmin.android.apps.switcher.device.ConnectionEventReceiver", true, loader)
+            .getDeclaredField("mConnectionReceiverCallbackIntf").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
     }
 
     private fun installContentProviders(sandbox: Sandbox, install: Boolean) {
