@@ -14,8 +14,8 @@ class FileDataProvider(file: File): DataProvider {
         input = RandomAccessFile(file, "r")
     }
 
-    override val size: Int
-        get() = input.length().toInt()
+    // Taken when opened, as the size is fixed: the last progress report reads it after close.
+    override val size: Int = input.length().toInt()
 
     override fun readFully(destination: ByteArray, offset: Int, length: Int): Int {
         // Clamp to the bytes left after the file pointer, so a request past the end returns fewer

@@ -1,25 +1,17 @@
 package com.garmin.android.apps.switcher.ui
 
-import android.Manifest
 import android.app.NotificationManager
-import android.bluetooth.BluetoothAdapter
-import android.content.DialogInterface
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.DialogFragment
-import androidx.navigation.NavController
-import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.garmin.android.apps.switcher.AppScreens
 import com.garmin.android.apps.switcher.R
 import com.garmin.android.apps.switcher.device.ConnectionState
 import com.garmin.android.apps.switcher.device.FirmwareUpdateManagerIntf
-import com.garmin.android.apps.switcher.main.MainActivity
 import com.garmin.android.apps.switcher.main.SwitcherApplication
 import com.garmin.android.apps.switcher.onboarding.PairingCallbackIntf
 import com.garmin.android.apps.switcher.onboarding.PairingControllerIntf
@@ -28,15 +20,13 @@ import host.HostRunner
 import nativecore.NativeDeviceProxy
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -55,36 +45,33 @@ class FirmwareUpdateJobsTest {
     @get:Rule
     val firmwareFolder = TemporaryFolder()
 
-    private val app get() = RuntimeEnvironment.getApplication()
     private lateinit var server: UpdateServer
     private lateinit var box: SwitchBox
-    private lateinit var activity: MainActivity
-    private val nav: NavController get() = Navigation.findNavController(activity, R.id.nav_host_fragment)
-    private val updates get() = GlobalContext.get().koin.get<FirmwareUpdateManagerIntf>()
+    private lateinit var app: AppScreens
+    private val updates get() = app.koin<FirmwareUpdateManagerIntf>()
 
-    /** The update server is up and the app knows its address; the box is paired and connected. */
+    /** The update server is up and the app has its address; the box is paired and connected; the app is on screen. */
     @Before
-    fun serverAndBox() {
+    fun serverBoxAndApp() {
         server = UpdateServer.start(firmwareFolder.root, 0)
         System.setProperty(NativeDeviceProxy.SERVER_PROPERTY, server.address())
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
-            Manifest.permission.ACCESS_FINE_LOCATION)
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        app = AppScreens()
         // A box of its own for each test: the process's Bluetooth stack outlives a test's app.
         boxes++
         box = SwitchBox("C0:11:22:33:44:%02X".format(boxes), 3456789000L + boxes, "Van")
         box.appear()
-        val pairing = GlobalContext.get().koin.get<PairingControllerIntf>()
         var paired = false
-        pairing.setObserver(object : PairingCallbackIntf {
-            override fun onDeviceFound() {}
-            override fun pairingComplete() { paired = true }
-            override fun scanningTimedOut() {}
-        })
-        pairing.startScan()
-        until("the box paired") { paired }
-        until("the box connected") { updates.getConnectionState(box.unitId) == ConnectionState.CONNECTED }
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        app.koin<PairingControllerIntf>().apply {
+            setObserver(object : PairingCallbackIntf {
+                override fun onDeviceFound() {}
+                override fun pairingComplete() { paired = true }
+                override fun scanningTimedOut() {}
+            })
+            startScan()
+        }
+        app.waitFor("the box paired", 30_000) { paired }
+        app.waitFor("the box connected") { updates.getConnectionState(box.unitId) == ConnectionState.CONNECTED }
+        app.launch()
     }
 
     @After
@@ -94,17 +81,7 @@ class FirmwareUpdateJobsTest {
         System.clearProperty(NativeDeviceProxy.SERVER_PROPERTY)
     }
 
-    /** Lets the app's main thread run (its clock moving with the real one) until [done] holds. */
-    private fun until(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for: $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
-
-    /** A firmware image of the stand-in's kind: its version (hundredths) in its first two bytes. */
+    /** A firmware image of the stand-in's kind, its version (hundredths) in its first two bytes, served for the box. */
     private fun serve(version: Int, size: Int = 20_000): ByteArray {
         val image = ByteArray(size) { (it * 7).toByte() }.also {
             it[0] = version.toByte()
@@ -114,57 +91,34 @@ class FirmwareUpdateJobsTest {
         return image
     }
 
-    private fun rows(recycler: Int): List<View> {
-        val list = activity.findViewById<RecyclerView>(recycler) ?: return emptyList()
-        return (0 until list.childCount).map { list.getChildAt(it) }
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun clickRow(recycler: Int, label: String) {
-        until("a row '$label'") { rows(recycler).any { label in texts(it) } }
-        rows(recycler).first { label in texts(it) }.performClick()
-    }
-
-    private fun <T : DialogFragment> dialog(type: Class<T>): T? {
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        return host.childFragmentManager.fragments.filterIsInstance(type).firstOrNull { it.dialog?.isShowing == true }
-    }
-
-    /** About device, for the box, with its rows: unit id, firmware version, check for updates. */
+    /** About device for the box, as its settings open it. */
     private fun openAboutDevice() {
-        nav.navigate(R.id.aboutDeviceSettingsFragment, Bundle().apply {
+        app.navController.navigate(R.id.aboutDeviceSettingsFragment, Bundle().apply {
             putLong("UnitId", box.unitId)
             putString("DeviceName", "Van")
         })
-        until("About device") { activity.findViewById<RecyclerView>(R.id.aboutSettingsRecycler)?.childCount == 3 }
+        app.waitForScreen(R.id.aboutDeviceSettingsFragment)
     }
 
     private fun checkForUpdates() {
-        until("'Check for updates' enabled") { rows(R.id.aboutSettingsRecycler)[2].isEnabled }
-        rows(R.id.aboutSettingsRecycler)[2].performClick()
+        app.waitFor("'Check for updates' enabled") {
+            (app.byId(R.id.aboutSettingsRecycler) as RecyclerView).let { it.childCount == 3 && it.getChildAt(2).isEnabled }
+        }
+        app.click(R.string.check_for_updates)
     }
 
-    /** A newer version is served, found with 'Check for updates', downloaded and sent to the box. */
-    private fun updateSentToTheBox(): ByteArray {
-        val image = serve(350)
-        openAboutDevice()
-        checkForUpdates()
-        until("the box has the update") { box.file("Garmin/GUPDATE.GCD")?.contentEquals(image) == true }
-        return image
-    }
+    /** The download dialog, shown (the update ready dialog may come over it). */
+    private fun downloadingDialog(): View? =
+        (app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager
+            .fragments.filterIsInstance<DownloadingUpdateDialogFragment>().singleOrNull()?.dialog?.takeIf { it.isShowing }?.window?.decorView
 
-    private fun updateReadyDialog(): AlertDialog? = dialog(FirmwareUpdateDialogFragment::class.java)?.dialog as AlertDialog?
+    private fun updateReadyShown() = app.destination == R.id.firmwareUpdateDialogFragment && app.screen.isResumed
 
     private fun reconnect() {
         box.goAway()
-        until("the box gone") { updates.getConnectionState(box.unitId) == ConnectionState.DISCONNECTED }
+        app.waitFor("the box gone") { updates.getConnectionState(box.unitId) == ConnectionState.DISCONNECTED }
         box.appear()
-        until("the box back") { updates.getConnectionState(box.unitId) == ConnectionState.CONNECTED }
+        app.waitFor("the box back") { updates.getConnectionState(box.unitId) == ConnectionState.CONNECTED }
     }
 
     @Test
@@ -173,12 +127,12 @@ class FirmwareUpdateJobsTest {
         openAboutDevice()
 
         checkForUpdates()
-        until("the answer") { ShadowToast.getTextOfLatestToast() != null }
+        app.waitFor("the answer") { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Van is up to date.", ShadowToast.getTextOfLatestToast())
 
         serve(350)
         checkForUpdates()
-        until("the update offered") { nav.currentDestination?.id == R.id.downloadingUpdateDialogFragment }
+        app.waitFor("the update offered") { downloadingDialog() != null }
     }
 
     @Test
@@ -187,65 +141,63 @@ class FirmwareUpdateJobsTest {
         openAboutDevice()
         checkForUpdates()
 
-        until("the download dialog") { dialog(DownloadingUpdateDialogFragment::class.java) != null }
-        val downloading = dialog(DownloadingUpdateDialogFragment::class.java)!!.dialog!!.window!!.decorView
-        assertTrue(texts(downloading).contains(app.getString(R.string.downloading_update)))
-        assertTrue(downloading.findViewsOfType(ProgressBar::class.java).single().isShown)
+        app.waitFor("the download dialog") { downloadingDialog() != null }
+        app.viewWithText(app.text(R.string.downloading_update), downloadingDialog()!!)
+        assertTrue(app.views(downloadingDialog()!!) { it is ProgressBar }.single().isShown)
 
-        until("the box has the update") { box.file("Garmin/GUPDATE.GCD")?.contentEquals(image) == true }
-        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-        until("the transfer's end told") { notifications.allNotifications.isNotEmpty() }
-        assertEquals(app.getString(R.string.update_ready),
-            notifications.allNotifications.single().extras.getString("android.title"))
+        app.waitFor("the box has the update") { box.file("Garmin/GUPDATE.GCD")?.contentEquals(image) == true }
+        val notifications = shadowOf(app.app.getSystemService(NotificationManager::class.java))
+        app.waitFor("the transfer's end told") { notifications.allNotifications.isNotEmpty() }
+        assertEquals(app.text(R.string.update_ready), notifications.allNotifications.single().extras.getString("android.title"))
     }
 
     @Test
     fun laterPutsTheOfferOffForADayAndInstallRestartsTheDeviceWithTheUpdate() {
-        updateSentToTheBox()
-        until("the update offered") { updateReadyDialog() != null }
+        serve(350)
+        openAboutDevice()
+        checkForUpdates()
+        app.waitFor("the update sent and offered", 30_000) { updateReadyShown() }
+
         val later = System.currentTimeMillis()
-        updateReadyDialog()!!.getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
-        until("the offer put off") { updateReadyDialog() == null }
-        val deferredUntil = GlobalContext.get().koin.get<UserPreferences>().getUpdateReadyDeferredTime(box.unitId)!!
+        app.click(R.string.Common_later)
+        app.waitFor("the offer put off") { !updateReadyShown() }
+        val deferredUntil = app.koin<UserPreferences>().getUpdateReadyDeferredTime(box.unitId)!!
         assertTrue(deferredUntil - later in DAY..DAY + (System.currentTimeMillis() - later))
 
         // Within the day, the box coming back offers nothing; the user finds the update in About device.
         reconnect()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertEquals(null, updateReadyDialog())
+        assertFalse(updateReadyShown())
+        app.pressBack()
         checkForUpdates()
-        until("the update offered from About device") { updateReadyDialog() != null }
-        updateReadyDialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.waitFor("the update offered from About device") { updateReadyShown() }
+        app.click(R.string.apply_now)
 
-        until("the box restarted with the update") { box.softwareVersion() == 350 }
-        until("the app sees the new version") { updates.getFirmwareVersion(box.unitId) == 350 }
-        assertEquals(null, updateReadyDialog())
+        app.waitFor("the box restarted with the update") { box.softwareVersion() == 350 }
+        app.waitFor("the app sees the new version") { updates.getFirmwareVersion(box.unitId) == 350 }
+        assertFalse(updateReadyShown())
     }
 
     @Test
     fun theDeveloperScreensFileTransferTestSendsTestTxtToTheDevice() {
-        nav.navigate(R.id.developerSettingsFragment)
-        clickRow(R.id.developerSettingsRecycler, "Firmware Update Test Page")
-        clickRow(R.id.devicesFWUpdateRecycler, "Van")
-        until("the file transfer test") { activity.findViewById<View>(R.id.send_file) != null }
+        app.navController.navigate(R.id.developerSettingsFragment)
+        app.waitForScreen(R.id.developerSettingsFragment)
+        app.click("Firmware Update Test Page")
+        app.waitForScreen(R.id.firmwareUpdateTestFragment)
+        app.click("Van")
+        app.waitForScreen(R.id.fileTransferTestFragment)
 
-        activity.findViewById<View>(R.id.send_file)!!.performClick()
-        until("the box has TEST.TXT") { box.file("Garmin/TEST.TXT") != null }
+        app.click(R.string.layout_send_file)
+        app.waitFor("the box has TEST.TXT") { box.file("Garmin/TEST.TXT") != null }
         val sent = box.file("Garmin/TEST.TXT")!!
         assertEquals(5000, sent.size)
         assertEquals("text-to-write", String(sent, 0, 13))
-        until("the progress shown") { activity.findViewById<TextView>(R.id.current_transferred)!!.text.toString() == "5000" }
-        until("the end told") { ShadowToast.getTextOfLatestToast() == "File Transfer Complete" }
+        app.waitFor("the progress shown") { (app.byId(R.id.current_transferred) as TextView).text.toString() == "5000" }
+        app.waitFor("the end told") { ShadowToast.getTextOfLatestToast() == "File Transfer Complete" }
     }
 
     private companion object {
         const val DAY = 24 * 60 * 60 * 1000L
         var boxes = 0
-    }
-
-    private fun <T : View> View.findViewsOfType(type: Class<T>): List<T> = when {
-        type.isInstance(this) -> listOf(type.cast(this)!!)
-        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).findViewsOfType(type) }
-        else -> emptyList()
     }
 }
