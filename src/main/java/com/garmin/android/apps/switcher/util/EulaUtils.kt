@@ -13,7 +13,10 @@ object EulaUtils {
 
     private const val EULA_TEMPLATE = "file:///android_asset/EULA/%1\$s/Switcher_EULA.html"
 
-    /** maps Locale.getLanguage values to the directory where that language resides under assets */
+    /**
+     * maps Locale.getLanguage values, or for en and zh the language and region (en_GB), to the
+     * directory where that language resides under assets
+     */
     private val eulaLanguageUrlMap = mapOf(
         "bg" to "BG",
         "cs" to "CS",
@@ -55,7 +58,8 @@ object EulaUtils {
             // The locale is read on every access, so a change of device language takes effect
             // without restarting.
             val locale = Locale.getDefault()
-            val localeCode = eulaLanguageUrlMap[locale.language] ?: "EN-GB"
+            val localeCode = eulaLanguageUrlMap[locale.language]
+                ?: eulaLanguageUrlMap[locale.toLanguageTag().replace("-", "_")] ?: "EN-GB"
             return String.format(
                 locale,
                 EULA_TEMPLATE,
