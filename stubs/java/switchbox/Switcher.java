@@ -23,8 +23,10 @@ import java.util.List;
 /**
  * The switches and settings of the {@link SwitchBox} stand-in: six switches and two control
  * inputs. It answers the app's switcher requests (status, status change, restore defaults) and its
- * alert subscription from this state, and reports what the box changes by itself (its own switch
- * buttons, a control input, the load on a switch, an overload) in a SWITCHER_STATUS_CHANGE alert.
+ * alert subscription from this state, and reports each change of its state in a
+ * SWITCHER_STATUS_CHANGE alert: those the app asked for (the echo that the app waits for) and those
+ * the box makes by itself (its own switch buttons, a control input, the load on a switch, an
+ * overload).
  * The public methods are the box's side for a test or launcher; they run on the box's radio.
  */
 public final class Switcher {
@@ -148,7 +150,7 @@ public final class Switcher {
         builder.setSwitchStates(switchId, switchState);
     }
 
-    /** Amperage follows the switch state, load and brightness; a change the box made is reported. */
+    /** Amperage follows the switch state, load and brightness; a change is reported, also one by the app. */
     private void update(SwitcherState.Builder builder, boolean byApp) {
         boolean overloaded = false;
         for (int i = 0; i < SWITCHES; i++) {
@@ -160,7 +162,7 @@ public final class Switcher {
         SwitcherState updated = builder.setOverloaded(overloaded).build();
         boolean changed = !updated.equals(state);
         state = updated;
-        if (changed && !byApp) {
+        if (changed) {
             SwitcherStatusChangeDetails details = SwitcherStatusChangeDetails.newBuilder().setSwitcherState(updated).build();
             AlertNotification alert = AlertNotification.newBuilder().addAlertType(AlertType.SWITCHER_STATUS_CHANGE)
                     .setExtension(SwitcherStatusChangeDetails.switcherDetails, details).build();
