@@ -54,8 +54,12 @@ text = open(sys.argv[1]).read()
 open(sys.argv[2], "w").write(re.sub(r'\n[ \t]*<[^<>]*\btools:node="remove"[^<>]*/>', "", text))
 PY
 
-assets=()
-[ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
+# Assets: every AAR's and the app's, merged as the APK holds them.
+rm -rf "$work/assets" && mkdir -p "$work/assets"
+for dir in "$target"/aar/*/assets "$base/src/main/assets"; do
+  [ -d "$dir" ] && cp -r "$dir/." "$work/assets/"
+done
+assets=(-A "$work/assets")
 rm -rf "$gen"/*
 "$aapt2" link -o "$target/switcher.apk" -I "$framework" -I "$work/android-ext.apk" --manifest "$work/AndroidManifest.xml" \
   --auto-add-overlay "${libs[@]}" -R "$work/app.zip" "${assets[@]}" --java "$gen" \
@@ -75,6 +79,6 @@ mkdir -p "$config"
 cat > "$config/test_config.properties" <<PROPS
 android_resource_apk=$target/switcher.apk
 android_merged_manifest=$work/AndroidManifest.xml
-android_merged_assets=$base/src/main/assets
+android_merged_assets=$work/assets
 android_custom_package=com.garmin.android.apps.switcher
 PROPS
