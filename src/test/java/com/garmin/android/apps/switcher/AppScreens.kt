@@ -19,6 +19,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.garmin.android.apps.switcher.main.MainActivity
 import org.koin.core.context.GlobalContext
+import switchbox.SwitchBox
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -70,12 +71,12 @@ internal class AppScreens(permissions: Boolean = true, bluetooth: Boolean = true
         get() = screen.let { (it as? DialogFragment)?.dialog?.window?.decorView ?: it.requireView() }
 
     /** Lets the main looper and the background work (Room, Rx) run until [done] holds. */
-    fun waitFor(what: String, timeoutMs: Long = 20000, done: () -> Boolean) {
+    fun waitFor(what: String, timeoutMs: Long = 20000, seen: () -> Any? = { "" }, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         idle()
         while (!done()) {
             check(System.currentTimeMillis() < end) {
-                "timed out waiting for $what on " + app.resources.getResourceEntryName(destination)
+                "timed out waiting for $what on " + app.resources.getResourceEntryName(destination) + ": " + seen()
             }
             Thread.sleep(10)
             idle()
@@ -86,7 +87,8 @@ internal class AppScreens(permissions: Boolean = true, bluetooth: Boolean = true
 
     fun waitForScreen(destinationId: Int) =
         waitFor(app.resources.getResourceEntryName(destinationId)) {
-            destination == destinationId && screen.isResumed && screen.view != null
+            destination == destinationId && screen.isResumed &&
+                (screen.view != null || (screen as? DialogFragment)?.dialog?.isShowing == true)
         }
 
     /** Every shown view under [view] for which [match] holds. */
@@ -119,7 +121,7 @@ internal class AppScreens(permissions: Boolean = true, bluetooth: Boolean = true
         val x = at[0] + view.width / 2f
         val y = at[1] + view.height / 2f
         val window = view.rootView
-        check(view.isShown && view.width > 0 && x < window.width && y < window.height) { "$view is not on the screen" }
+        check(view.isShown && view.width > 0 && x < window.width && y < window.height) { "$view is not on the screen: shown ${view.isShown} at $x,$y of ${window.width}x${window.height}" }
         // The screen shows the window as drawn (drawing sets the views' background bounds).
         window.draw(Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)))
         val down = SystemClock.uptimeMillis()
@@ -142,6 +144,21 @@ internal class AppScreens(permissions: Boolean = true, bluetooth: Boolean = true
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results))
         idle()
         return permissions
+    }
+
+    /**
+     * The first run: from the launch screen the user pairs [box] (which comes into range) on the
+     * pairing screen and goes on to the main screen.
+     */
+    fun pairFromLaunch(box: SwitchBox): AppScreens {
+        waitForScreen(R.id.launchFragment)
+        click(text(R.string.pair_with).format(text(R.string.power_switch)))
+        waitForScreen(R.id.pairingFragment)
+        box.appear()
+        waitFor("pairing", 60000) { views { it is TextView && it.text == text(R.string.pairing_lets_go) }.isNotEmpty() }
+        click(R.string.pairing_lets_go)
+        waitForScreen(R.id.mainFragment)
+        return this
     }
 
     fun pressBack() {
