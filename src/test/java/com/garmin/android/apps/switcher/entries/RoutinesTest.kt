@@ -40,15 +40,17 @@ class RoutinesTest {
         SwitchBox.removeAll()
     }
 
-    private fun sunrise(longitude: Double, now: Long): Long? =
-        SunTimes.compute().on(Date(now)).at(0.0, longitude).twilight(SunTimes.Twilight.VISUAL).execute().rise?.time
-
-    /** A longitude on the equator where the sun rises at [time]; the sun rises 4 minutes earlier a degree east. */
+    /**
+     * A longitude on the equator where the sun rises at [time] (a degree east, 4 minutes earlier),
+     * as the app computes sunrise: the next one, to the minute.
+     */
     private fun longitudeOfSunrise(time: Long): Double {
         var longitude = 0.0
-        repeat(10) {
-            val rise = sunrise(longitude, System.currentTimeMillis())!!
-            longitude = Math.floorMod(Math.round((longitude + (rise - time) / 240000.0 + 180) * 1e6), 360_000_000L) / 1e6 - 180
+        repeat(12) {
+            val rise = SunTimes.compute().on(Date(time - 3600000)).at(0.0, longitude).twilight(SunTimes.Twilight.VISUAL)
+                .fullCycle().execute().rise!!.time
+            val early = Math.floorMod(rise - time + 43200000, 86400000L) - 43200000
+            longitude = Math.floorMod(Math.round((longitude + early / 240000.0 + 180) * 1e6), 360_000_000L) / 1e6 - 180
         }
         return longitude
     }
@@ -66,9 +68,9 @@ class RoutinesTest {
     fun timeSunriseAndSpeedRoutinesApplyTheirActionsWhenDue() {
         val app = RuntimeEnvironment.getApplication()
         val box = pairedBox()
-        // A minute of the phone's clock starts some seconds from now, and the sun rises then where
-        // the phone is (sun times are kept to the minute).
-        val minute = System.currentTimeMillis() + 15000
+        // A minute of the phone's clock starts soon, and the sun rises then where the phone is (sun
+        // times are kept to the minute, and found reliably from some 40 s before).
+        val minute = System.currentTimeMillis() + 50000
         TimeZone.setDefault(SimpleTimeZone(-Math.floorMod(minute, 60000L).toInt(), "Test"))
         val longitude = longitudeOfSunrise(minute)
         val dueTime = Calendar.getInstance().apply { timeInMillis = System.currentTimeMillis() + 5000 }
@@ -92,7 +94,7 @@ class RoutinesTest {
         locations.simulateLocation(fix(longitude))
         waitFor("the time routine") { box.switcher().isOn(2) }
         assertFalse(box.switcher().isOn(3))
-        waitFor("sunrise") { box.switcher().isOn(3) }
+        waitFor("sunrise", 60000) { box.switcher().isOn(3) }
         assertFalse(box.switcher().isOn(4))
         locations.simulateLocation(fix(longitude + 0.001, 12f))
         waitFor("the speed routine") { box.switcher().isOn(4) }
