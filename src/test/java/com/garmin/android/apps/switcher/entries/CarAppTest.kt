@@ -4,6 +4,7 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.location.Location
 import android.os.IBinder
+import androidx.car.app.AppInfo
 import androidx.car.app.CarAppService
 import androidx.car.app.CarContext
 import androidx.car.app.HandshakeInfo
@@ -96,6 +97,8 @@ class CarAppTest {
         app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
         val service = Robolectric.setupService(SwitcherAutoService::class.java)
         val carApp = ICarApp.Stub.asInterface(service.onBind(Intent(CarAppService.SERVICE_INTERFACE)))
+        // The host checks the car API level the app needs (the manifest's car-app metadata).
+        assertEquals(1, (call { carApp.getAppInfo(it) } as AppInfo).minCarAppApiLevel)
         call { carApp.onHandshakeCompleted(Bundleable.create(HandshakeInfo("car.host", CarAppApiLevels.getLatest())), it) }
         val host = CarHost()
         call { carApp.onAppCreate(host, Intent(), app.resources.configuration, it) }
