@@ -98,26 +98,34 @@ class DeviceJobsTest {
         assertEquals(listOf(box.unitId), app.koin<SwitcherDatabase>().switcherDeviceDao().get().blockingFirst().map { it.unitId })
     }
 
+    /** The box has done [what], and its report shows in the header as [amperes] before the user goes on. */
+    private fun boxDid(what: String, amperes: Int, done: () -> Boolean) {
+        app.waitFor(what, 120000, done = done)
+        app.waitFor("$amperes A in the header", 120000) { textOf(R.id.amperage_load) == app.text(R.string.device_info_amp).format("$amperes") }
+    }
+
     @Test
     fun togglesALatchingSwitchHoldsAMomentaryOneAndTurnsAllOff() {
         box.switcher().store(SwitchSettings.newBuilder().setSwitchId(4).setMode(SwitchSettings.SwitchMode.MOMENTARY).build())
+        mapOf(0 to 1f, 4 to 2f, 1 to 4f, 2 to 8f).forEach { (switchId, amperes) -> box.switcher().setLoad(switchId, amperes) }
         startAndPair()
 
         app.tap(switchButtons().getValue(0))
-        app.waitFor("switch 1 on at the box") { box.switcher().isOn(0) }
+        boxDid("switch 1 on at the box", 1) { box.switcher().isOn(0) }
         app.tap(switchButtons().getValue(0))
-        app.waitFor("switch 1 off at the box") { !box.switcher().isOn(0) }
+        boxDid("switch 1 off at the box", 0) { !box.switcher().isOn(0) }
 
         touch(4, MotionEvent.ACTION_DOWN)
-        app.waitFor("switch 5 on while held") { box.switcher().isOn(4) }
+        boxDid("switch 5 on while held", 2) { box.switcher().isOn(4) }
         touch(4, MotionEvent.ACTION_UP)
-        app.waitFor("switch 5 off when let go") { !box.switcher().isOn(4) }
+        boxDid("switch 5 off when let go", 0) { !box.switcher().isOn(4) }
 
         app.tap(switchButtons().getValue(1))
+        boxDid("switch 2 on", 4) { box.switcher().isOn(1) }
         app.tap(switchButtons().getValue(2))
-        app.waitFor("switches 2 and 3 on") { box.switcher().isOn(1) && box.switcher().isOn(2) }
+        boxDid("switches 2 and 3 on", 12) { box.switcher().isOn(1) && box.switcher().isOn(2) }
         app.click(R.string.layout_all_off, app.activity.window.decorView)
-        app.waitFor("all switches off at the box") { (0 until Switcher.SWITCHES).none { box.switcher().isOn(it) } }
+        boxDid("all switches off at the box", 0) { (0 until Switcher.SWITCHES).none { box.switcher().isOn(it) } }
     }
 
     @Test
