@@ -36,16 +36,16 @@ class UpdateInputAction @Inject constructor(private val switcherDatabase: Switch
                 .apply {
                     // The second update is chained with andThen, so it only starts after the first
                     // completes, and it is skipped if the first errors.
-                    buildUseCaseObservable(UpdateInputActionParam(firstInputSettingsId, firstAction))
+                    inOneTransaction(buildUseCaseObservable(UpdateInputActionParam(firstInputSettingsId, firstAction)),
+                            buildUseCaseObservable(UpdateInputActionParam(secondInputSettingsId, firstActionAll)))
                             .subscribeOn(aThreadExecutorIntf.mScheduler)
-                            .andThen(buildUseCaseObservable(UpdateInputActionParam(secondInputSettingsId, firstActionAll)))
                             .observeOn(aPostExecutionThreadIntf.mScheduler)
                             .subscribe(
                                     { dispose() },
                                     { e ->
                                         dispose()
-                                        // An error from either update ends the chain here. The
-                                        // first update's change is not undone.
+                                        // An error from either update ends the chain here, and
+                                        // the transaction undoes the first update's change.
                                         Logger.e(TAG, "received error: $e")
                                         mUserRatingPromptManager.notifyNegativeEvent(NegativeEvents.dataModelFailure)
                                     }
@@ -53,6 +53,28 @@ class UpdateInputAction @Inject constructor(private val switcherDatabase: Switch
                             .addTo(this)
                 }
     }
+
+    /**
+     * The rising and falling actions of a switch for an input, written in one transaction as
+     * toggleControlInput writes its two.
+     */
+    fun updateRisingAndFallingAction(unitId: Long, inputId: Int, switchId: Int, risingAction: Int, fallingAction: Int) {
+        val dao = switcherDatabase.inputActionDao()
+        inOneTransaction(dao.updateRisingAction(unitId, inputId, switchId, risingAction),
+                dao.updateFallingAction(unitId, inputId, switchId, fallingAction))
+                .subscribeOn(aThreadExecutorIntf.mScheduler)
+                .subscribe({}, { e ->
+                    Logger.e(TAG, "received error: $e")
+                    mUserRatingPromptManager.notifyNegativeEvent(NegativeEvents.dataModelFailure)
+                })
+    }
+
+    /**
+     * Two updates in one transaction: the input actions' observers see them as one change, and
+     * the device listener gets both actions of an input in one InputSettings message.
+     */
+    private fun inOneTransaction(first: Completable, second: Completable) =
+            Completable.fromAction { switcherDatabase.runInTransaction(Runnable { first.andThen(second).blockingAwait() }) }
 
     /**
      * Writes rising action, duration and delay in one DAO call, in the same self-disposing pattern

@@ -128,21 +128,20 @@ fun SettingsProtoBuilderIntf.handleInputSettingsChange(
 }
 
 /**
- * A control input change carries the two actions of one input, and both go into a single
- * InputSettings message. The two are written as two database updates, whose changes can reach
- * this listener one at a time; each then goes on its own.
+ * A control input change carries exactly two actions for one input, and both go into a single
+ * InputSettings message.
  */
 fun SettingsProtoBuilderIntf.handleInputActionChange(
     deviceId: Long,
     aControlInputActions: List<InputAction>) {
     // Any other count is logged and dropped without sending.
-    if(aControlInputActions.size !in 1..2) {
-        loge("Unexpected size for Control Input Action change, should be 1 or 2.")
+    if(aControlInputActions.size != 2) {
+        loge("Unexpected size for Control Input Action change, should be 2.")
         return
     }
     // Both actions must target the same input, since only the first inputId is written to the
     // message.
-    if(aControlInputActions[0].inputId != aControlInputActions.last().inputId) {
+    if(aControlInputActions[0].inputId != aControlInputActions[1].inputId) {
         loge("Control Input Ids don't match for Control Input Action change.")
         return
     }

@@ -114,10 +114,9 @@ class ControlInputSettingsViewModel(
             val fallingEdge = if (checkEnabled) { Action.SWITCH_OFF.ordinal } else { Action.DISABLED.ordinal }
 
             // Store the rising and falling actions for the switch
-            mUpdateInputAction.updateRisingAction(mUnitId, mInputId, index, risingEdge)
-            // The checkbox is flipped before either write, so the UI changes even if these updates
-            // are never applied.
-            mUpdateInputAction.updateFallingAction(mUnitId, mInputId, index, fallingEdge)
+            // The checkbox is flipped before the write, so the UI changes even if the update is
+            // never applied.
+            mUpdateInputAction.updateRisingAndFallingAction(mUnitId, mInputId, index, risingEdge, fallingEdge)
         }
     }
 
