@@ -35,26 +35,21 @@ import switchbox.Switcher
 @RunWith(HostRunner::class)
 @Config(application = SwitcherApplication::class, qualifiers = "w411dp-h891dp")
 class DeviceJobsTest {
-    private val box = SwitchBox("C0:11:22:33:44:55", 3456789012L, "Van").apply { appear() }
+    private val box = SwitchBox("C0:11:22:33:44:55", 3456789012L, "Van")
     private lateinit var app: AppScreens
+    private val decor get() = app.activity.window.decorView
 
     /** The app's own work and the box's answers: CI may be slow. */
     private fun until(what: String, done: () -> Boolean) = app.waitFor(what, 120000, done = done)
 
     /** The app starts and the user pairs the box from the launch screen, on to the main screen. */
     private fun startAndPair() {
-        app = AppScreens().launch()
-        app.waitForScreen(R.id.launchFragment)
-        app.click(app.text(R.string.pair_with).format(app.text(R.string.power_switch)))
-        app.waitForScreen(R.id.pairingFragment)
-        until("pairing") { app.byId(R.id.pairing_let_go).visibility == View.VISIBLE }
-        app.tap(app.byId(R.id.drop_shadow_button_client, app.byId(R.id.pairing_let_go)))
-        app.waitForScreen(R.id.mainFragment)
+        app = AppScreens().launch().pairFromLaunch(box)
         until("the box's switches") { switchButtons().size == Switcher.SWITCHES }
     }
 
     private fun switchButtons(): Map<Int, PowerSwitchButton> =
-        app.views(app.activity.window.decorView) { it is PowerSwitchButton }.associate { view ->
+        app.views(decor) { it is PowerSwitchButton }.associate { view ->
             DataBindingUtil.getBinding<FragmentMainLayoutSwitchLayoutButtonBinding>(view)!!.viewState!!.value!!.switchId to
                 view as PowerSwitchButton
         }
@@ -83,12 +78,12 @@ class DeviceJobsTest {
     }
 
     private fun edit(id: Int, text: String) {
-        val field = app.byId(id, app.activity.window.decorView) as EditText
+        val field = app.byId(id, decor) as EditText
         field.requestFocus()
         field.setText(text)
     }
 
-    private fun textOf(id: Int) = (app.byId(id, app.activity.window.decorView) as TextView).text.toString()
+    private fun textOf(id: Int) = (app.byId(id, decor) as TextView).text.toString()
 
     @Test
     fun pairsANewDeviceFromTheLaunchScreenAndShowsItsSwitches() {
@@ -126,7 +121,7 @@ class DeviceJobsTest {
         boxDid("switch 2 on", 4) { box.switcher().isOn(1) }
         app.tap(switchButtons().getValue(2))
         boxDid("switches 2 and 3 on", 12) { box.switcher().isOn(1) && box.switcher().isOn(2) }
-        app.click(R.string.layout_all_off, app.activity.window.decorView)
+        app.click(R.string.layout_all_off, decor)
         boxDid("all switches off at the box", 0) { (0 until Switcher.SWITCHES).none { box.switcher().isOn(it) } }
     }
 
@@ -134,7 +129,7 @@ class DeviceJobsTest {
     fun statusHeaderShowsAmperageAndConnectionAndFollowsTheDevice() {
         box.switcher().setLoad(3, 4.5f)
         startAndPair()
-        assertEquals(View.VISIBLE, app.byId(R.id.amperage_load, app.activity.window.decorView).visibility)
+        assertEquals(View.VISIBLE, app.byId(R.id.amperage_load, decor).visibility)
         assertEquals(app.text(R.string.device_info_amp).format("0"), textOf(R.id.amperage_load))
 
         // A change made on the device: its own button turns switch 4 on.
@@ -146,7 +141,7 @@ class DeviceJobsTest {
     @Test
     fun editsASwitch() {
         startAndPair()
-        app.click(R.string.layout_edit, app.activity.window.decorView)
+        app.click(R.string.layout_edit, decor)
         until("edit mode") { app.byId(R.id.edit_button, switchButtons().getValue(2)).isShown }
         app.tap(app.byId(R.id.edit_button, switchButtons().getValue(2)))
         app.waitForScreen(R.id.editSwitchFragment)
@@ -187,8 +182,6 @@ class DeviceJobsTest {
         press(R.id.icon_3)
         until("the icon at the box") { settings().icon != 0 }
     }
-
-    private val decor get() = app.activity.window.decorView
 
     /** The destination shown by the status header's nav host on the main screen. */
     private fun statusDestination() =
@@ -235,13 +228,9 @@ class DeviceJobsTest {
             box.switcher().name() == "Van" && box.switcher().settings().getInputSettings(0).risingActionsList
                 .all { it.actionType == InputAction.ActionType.DISABLED }
         }
-        app.waitForScreen(R.id.launchFragment)
 
         // Paired again, then forgotten.
-        app.click(app.text(R.string.pair_with).format(app.text(R.string.power_switch)))
-        until("pairing") { app.destination == R.id.pairingFragment && app.byId(R.id.pairing_let_go).visibility == View.VISIBLE }
-        app.tap(app.byId(R.id.drop_shadow_button_client, app.byId(R.id.pairing_let_go)))
-        app.waitForScreen(R.id.mainFragment)
+        app.pairFromLaunch(box)
         openDeviceSettings("Van")
         app.click(R.string.forget_device)
         until("the confirmation") { app.destination == R.id.confirmForgetDeviceDialogFragment }
