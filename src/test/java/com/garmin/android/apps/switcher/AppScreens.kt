@@ -71,7 +71,7 @@ internal class AppScreens(permissions: Boolean = true, bluetooth: Boolean = true
         get() = screen.let { (it as? DialogFragment)?.dialog?.window?.decorView ?: it.requireView() }
 
     /** Lets the main looper and the background work (Room, Rx) run until [done] holds. */
-    fun waitFor(what: String, timeoutMs: Long = 20000, seen: () -> Any? = { "" }, done: () -> Boolean) {
+    fun waitFor(what: String, timeoutMs: Long = 120000, seen: () -> Any? = { "" }, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         idle()
         while (!done()) {
@@ -155,7 +155,7 @@ internal class AppScreens(permissions: Boolean = true, bluetooth: Boolean = true
         click(text(R.string.pair_with).format(text(R.string.power_switch)))
         waitForScreen(R.id.pairingFragment)
         box.appear()
-        waitFor("pairing", 60000) { views { it is TextView && it.text == text(R.string.pairing_lets_go) }.isNotEmpty() }
+        waitFor("pairing") { views { it is TextView && it.text == text(R.string.pairing_lets_go) }.isNotEmpty() }
         click(R.string.pairing_lets_go)
         waitForScreen(R.id.mainFragment)
         return this

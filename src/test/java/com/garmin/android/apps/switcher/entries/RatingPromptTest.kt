@@ -40,7 +40,7 @@ class RatingPromptTest {
         repeat(4) { ratings.notifyPositiveEvent(PositiveEvents.onboardingComplete) }
         assertNull(ratings.criteriaMet.value)
         ratings.notifyPositiveEvent(PositiveEvents.onboardingComplete)
-        waitFor("the banner", 40000) { navigation.currentDestination?.id == R.id.ratingBannerFragment }
+        waitFor("the banner") { navigation.currentDestination?.id == R.id.ratingBannerFragment }
         return navigation
     }
 

@@ -94,7 +94,7 @@ class RoutinesTest {
         locations.simulateLocation(fix(longitude))
         waitFor("the time routine") { box.switcher().isOn(2) }
         assertFalse(box.switcher().isOn(3))
-        waitFor("sunrise", 60000) { box.switcher().isOn(3) }
+        waitFor("sunrise") { box.switcher().isOn(3) }
         assertFalse(box.switcher().isOn(4))
         locations.simulateLocation(fix(longitude + 0.001, 12f))
         waitFor("the speed routine") { box.switcher().isOn(4) }

@@ -69,7 +69,7 @@ class FirmwareUpdateJobsTest {
             })
             startScan()
         }
-        app.waitFor("the box paired", 30_000) { paired }
+        app.waitFor("the box paired") { paired }
         app.waitFor("the box connected") { updates.getConnectionState(box.unitId) == ConnectionState.CONNECTED }
         app.launch()
     }
@@ -156,7 +156,7 @@ class FirmwareUpdateJobsTest {
         serve(350)
         openAboutDevice()
         checkForUpdates()
-        app.waitFor("the update sent and offered", 30_000) { updateReadyShown() }
+        app.waitFor("the update sent and offered") { updateReadyShown() }
 
         val later = System.currentTimeMillis()
         app.click(R.string.Common_later)
