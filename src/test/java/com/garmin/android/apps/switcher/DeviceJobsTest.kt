@@ -39,13 +39,10 @@ class DeviceJobsTest {
     private lateinit var app: AppScreens
     private val decor get() = app.activity.window.decorView
 
-    /** The app's own work and the box's answers: CI may be slow. */
-    private fun until(what: String, done: () -> Boolean) = app.waitFor(what, 120000, done = done)
-
     /** The app starts and the user pairs the box from the launch screen, on to the main screen. */
     private fun startAndPair() {
         app = AppScreens().launch().pairFromLaunch(box)
-        until("the box's switches") { switchButtons().size == Switcher.SWITCHES }
+        app.waitFor("the box's switches") { switchButtons().size == Switcher.SWITCHES }
     }
 
     private fun switchButtons(): Map<Int, PowerSwitchButton> =
@@ -97,8 +94,8 @@ class DeviceJobsTest {
 
     /** The box has done [what], and its report shows in the header as [amperes] before the user goes on. */
     private fun boxDid(what: String, amperes: Int, done: () -> Boolean) {
-        until(what, done)
-        until("$amperes A in the header") { textOf(R.id.amperage_load) == app.text(R.string.device_info_amp).format("$amperes") }
+        app.waitFor(what, done = done)
+        app.waitFor("$amperes A in the header") { textOf(R.id.amperage_load) == app.text(R.string.device_info_amp).format("$amperes") }
     }
 
     @Test
@@ -134,24 +131,24 @@ class DeviceJobsTest {
 
         // A change made on the device: its own button turns switch 4 on.
         box.switcher().setSwitch(3, true)
-        until("switch 4 shown on") { shownOn(3) }
-        until("the header's amperage") { textOf(R.id.amperage_load) == app.text(R.string.device_info_amp).format("4") }
+        app.waitFor("switch 4 shown on") { shownOn(3) }
+        app.waitFor("the header's amperage") { textOf(R.id.amperage_load) == app.text(R.string.device_info_amp).format("4") }
     }
 
     @Test
     fun editsASwitch() {
         startAndPair()
         app.click(R.string.layout_edit, decor)
-        until("edit mode") { app.byId(R.id.edit_button, switchButtons().getValue(2)).isShown }
+        app.waitFor("edit mode") { app.byId(R.id.edit_button, switchButtons().getValue(2)).isShown }
         app.tap(app.byId(R.id.edit_button, switchButtons().getValue(2)))
         app.waitForScreen(R.id.editSwitchFragment)
         val settings = { box.switcher().settings().getSwitchSettings(2) }
 
         edit(R.id.button_label_input, "Lights")
-        until("the name at the box") { settings().name == "Lights" }
+        app.waitFor("the name at the box") { settings().name == "Lights" }
 
         press(R.id.button_color_2)
-        until("the colour at the box") { settings().color == 6656934 }
+        app.waitFor("the colour at the box") { settings().color == 6656934 }
 
         val dimmer = app.byId(R.id.dimmer_slider) as SeekBar
         shadowOf(dimmer).onSeekBarChangeListener.apply {
@@ -160,17 +157,17 @@ class DeviceJobsTest {
             onProgressChanged(dimmer, 39, true)
             onStopTrackingTouch(dimmer)
         }
-        until("the brightness at the box") { settings().brightness == 40 }
+        app.waitFor("the brightness at the box") { settings().brightness == 40 }
 
         press(R.id.radio_strobe)
-        until("strobe mode at the box") { settings().mode == SwitchSettings.SwitchMode.STROBE }
+        app.waitFor("strobe mode at the box") { settings().mode == SwitchSettings.SwitchMode.STROBE }
         press(R.id.on_period_add_button)
         press(R.id.on_period_add_button)
         press(R.id.off_period_add_button)
-        until("on and off periods at the box") { settings().onPeriod == 200 && settings().offPeriod == 100 }
+        app.waitFor("on and off periods at the box") { settings().onPeriod == 200 && settings().offPeriod == 100 }
 
         press(R.id.control_1_checkbox)
-        until("control input 1 switching switch 3 at the box") {
+        app.waitFor("control input 1 switching switch 3 at the box") {
             box.switcher().settings().getInputSettings(0).let { input ->
                 input.risingActionsList.single { it.switchId == 2 }.actionType == InputAction.ActionType.SWITCH_ON &&
                     input.fallingActionsList.single { it.switchId == 2 }.actionType == InputAction.ActionType.SWITCH_OFF
@@ -180,7 +177,7 @@ class DeviceJobsTest {
         press(R.id.select_icon_button)
         app.waitForScreen(R.id.selectIconFragment)
         press(R.id.icon_3)
-        until("the icon at the box") { settings().icon != 0 }
+        app.waitFor("the icon at the box") { settings().icon != 0 }
     }
 
     /** The destination shown by the status header's nav host on the main screen. */
@@ -200,10 +197,10 @@ class DeviceJobsTest {
         startAndPair()
         app.click(R.string.layout_edit, decor)
         app.click(R.string.layout_edit_name, decor)
-        until("the name editor") { statusDestination() == R.id.changeDeviceNameFragment }
-        until("the name field") { decor.findViewById<View>(R.id.name_edit_text)?.isShown == true }
+        app.waitFor("the name editor") { statusDestination() == R.id.changeDeviceNameFragment }
+        app.waitFor("the name field") { decor.findViewById<View>(R.id.name_edit_text)?.isShown == true }
         edit(R.id.name_edit_text, "Camper")
-        until("the new name at the box") { box.switcher().name() == "Camper" }
+        app.waitFor("the new name at the box") { box.switcher().name() == "Camper" }
         app.tap(app.byId(R.id.done_edit_mode, decor))
 
         openDeviceSettings("Camper")
@@ -211,7 +208,7 @@ class DeviceJobsTest {
         app.waitForScreen(R.id.controlInputSettingsFragment)
         val rows = app.byId(R.id.inputSettingsRecycler) as RecyclerView
         app.tap(rows.getChildAt(1))
-        until("control input 1 switching switch 2 at the box") {
+        app.waitFor("control input 1 switching switch 2 at the box") {
             box.switcher().settings().getInputSettings(0).let { input ->
                 input.risingActionsList.single { it.switchId == 1 }.actionType == InputAction.ActionType.SWITCH_ON &&
                     input.fallingActionsList.single { it.switchId == 1 }.actionType == InputAction.ActionType.SWITCH_OFF
@@ -222,9 +219,9 @@ class DeviceJobsTest {
 
         // Restoring the defaults resets the box and takes it out of the app.
         app.click(R.string.restore_defaults)
-        until("the confirmation") { app.destination == R.id.areYouSureDialogFragment }
+        app.waitFor("the confirmation") { app.destination == R.id.areYouSureDialogFragment }
         app.click(R.string.layout_yes)
-        until("the box's defaults") {
+        app.waitFor("the box's defaults") {
             box.switcher().name() == "Van" && box.switcher().settings().getInputSettings(0).risingActionsList
                 .all { it.actionType == InputAction.ActionType.DISABLED }
         }
@@ -233,10 +230,10 @@ class DeviceJobsTest {
         app.pairFromLaunch(box)
         openDeviceSettings("Van")
         app.click(R.string.forget_device)
-        until("the confirmation") { app.destination == R.id.confirmForgetDeviceDialogFragment }
+        app.waitFor("the confirmation") { app.destination == R.id.confirmForgetDeviceDialogFragment }
         app.click(R.string.layout_remove)
         app.waitForScreen(R.id.launchFragment)
-        until("the app's link to the box closed") { !box.isConnected }
+        app.waitFor("the app's link to the box closed") { !box.isConnected }
         assertTrue(app.koin<SwitcherDatabase>().switcherDeviceDao().get().blockingFirst().isEmpty())
     }
 
@@ -244,35 +241,35 @@ class DeviceJobsTest {
     fun deviceGoesAwayAndComesBack() {
         startAndPair()
         app.click(R.string.layout_edit, decor)
-        until("edit mode") { app.byId(R.id.edit_button, switchButtons().getValue(0)).isShown }
+        app.waitFor("edit mode") { app.byId(R.id.edit_button, switchButtons().getValue(0)).isShown }
         app.tap(app.byId(R.id.edit_button, switchButtons().getValue(0)))
         app.waitForScreen(R.id.editSwitchFragment)
 
         box.goAway()
-        until("the connection-lost dialog") { app.destination == R.id.connectionLostDialogFragment }
+        app.waitFor("the connection-lost dialog") { app.destination == R.id.connectionLostDialogFragment }
         assertTrue(app.views { it is TextView && it.text.contains("Van") }.isNotEmpty())
 
         box.appear()
-        until("the app connected again") { box.isConnected && app.destination == R.id.editSwitchFragment }
+        app.waitFor("the app connected again") { box.isConnected && app.destination == R.id.editSwitchFragment }
         app.pressBack()
         app.waitForScreen(R.id.mainFragment)
-        until("the status header") { statusDestination() == R.id.statusFragment }
+        app.waitFor("the status header") { statusDestination() == R.id.statusFragment }
         app.tap(switchButtons().getValue(0))
-        until("switch 1 on at the box") { box.switcher().isOn(0) }
+        app.waitFor("switch 1 on at the box") { box.switcher().isOn(0) }
 
         box.goAway()
-        until("the alert status") { statusDestination() == R.id.alertStatusFragment }
+        app.waitFor("the alert status") { statusDestination() == R.id.alertStatusFragment }
     }
 
     @Test
     fun shutdownReportedByTheDeviceShowsTheShutdownStatus() {
         startAndPair()
         app.tap(switchButtons().getValue(5))
-        until("switch 6 on at the box") { box.switcher().isOn(5) }
+        app.waitFor("switch 6 on at the box") { box.switcher().isOn(5) }
 
         box.switcher().overload(5)
-        until("the shutdown status dialog") { app.destination == R.id.shutdownStatusDialogFragment }
+        app.waitFor("the shutdown status dialog") { app.destination == R.id.shutdownStatusDialogFragment }
         assertTrue(app.views { it is TextView && it.text.toString() == app.text(R.string.overload_error_message).format("Van") }.isNotEmpty())
-        until("switch 6 shown off") { !shownOn(5) }
+        app.waitFor("switch 6 shown off") { !shownOn(5) }
     }
 }
