@@ -30,6 +30,7 @@ import java.util.UUID;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -433,9 +434,12 @@ final class BleCommunication extends BluetoothGattCallback implements Closeable,
         // Shutdown is done on the executor monitor, the same one safeSubmit holds when checking
         // isShutdown and submitting. A task therefore cannot slip in between the check and the
         // shutdown. shutdownNow also interrupts the running task, which ends its wait with an
-        // "interrupted" exception.
+        // "interrupted" exception; the queued tasks that never run are cancelled, so that no
+        // caller waits on their futures for ever.
         synchronized (mExecutor) {
-            mExecutor.shutdownNow();
+            for (Runnable task : mExecutor.shutdownNow()) {
+                ((Future<?>) task).cancel(false);
+            }
         }
     }
 
