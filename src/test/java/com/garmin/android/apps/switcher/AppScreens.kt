@@ -7,11 +7,13 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -85,6 +87,9 @@ internal class AppScreens(permissions: Boolean = true, bluetooth: Boolean = true
 
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
 
+    /** The user pauses (as after typing) for [ms] of the app's time. */
+    fun pause(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
     fun waitForScreen(destinationId: Int) =
         waitFor(app.resources.getResourceEntryName(destinationId)) {
             destination == destinationId && screen.isResumed &&
@@ -115,20 +120,40 @@ internal class AppScreens(permissions: Boolean = true, bluetooth: Boolean = true
 
     fun click(textId: Int, under: View = root) = click(text(textId), under)
 
-    /** A finger's tap on the middle of [view], given to its window as the screen gives it. */
-    fun tap(view: View) {
+    /** A finger's tap on [view] (by default its middle), given to its window as the screen gives it. */
+    fun tap(view: View, fx: Float = 0.5f, fy: Float = 0.5f, holdMs: Long = 50) {
+        // The user scrolls it into sight first.
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        // A frame passes: the window is laid out where the user sees it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val x = at[0] + view.width / 2f
-        val y = at[1] + view.height / 2f
+        val x = at[0] + view.width * fx
+        val y = at[1] + view.height * fy
         val window = view.rootView
         check(view.isShown && view.width > 0 && x < window.width && y < window.height) { "$view is not on the screen: shown ${view.isShown} at $x,$y of ${window.width}x${window.height}" }
         // The screen shows the window as drawn (drawing sets the views' background bounds).
         window.draw(Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)))
         val down = SystemClock.uptimeMillis()
         window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
-        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0))
+        val up = System.currentTimeMillis() + holdMs
+        while (System.currentTimeMillis() < up) {
+            Thread.sleep(10)
+            idle()
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
         idle()
     }
+
+    /** The user picks the entry [item] of the spinner [id]. */
+    fun choose(id: Int, item: String) {
+        val spinner = byId(id) as Spinner
+        fun position() = spinner.adapter?.let { a -> (0 until a.count).firstOrNull { a.getItem(it).toString() == item } }
+        waitFor("$item to choose") { position() != null }
+        spinner.setSelection(position()!!)
+        idle()
+    }
+
+    fun dump(v: View = root, d: String = "") { val a = IntArray(2); v.getLocationInWindow(a); println("DBG $d${v.javaClass.simpleName} ${try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "" }} ${a[0]},${a[1]} ${v.width}x${v.height} vis=${v.visibility} ${(v as? TextView)?.text ?: ""}"); if (v is ViewGroup) (0 until v.childCount).forEach { dump(v.getChildAt(it), "$d  ") } }
 
     fun byId(id: Int, under: View = root): View = under.findViewById(id) ?: error("no view ${app.resources.getResourceEntryName(id)}")
 
