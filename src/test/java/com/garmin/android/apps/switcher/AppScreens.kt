@@ -120,8 +120,11 @@ internal class AppScreens(permissions: Boolean = true, bluetooth: Boolean = true
 
     fun click(textId: Int, under: View = root) = click(text(textId), under)
 
-    /** A finger's tap on [view] (by default its middle), given to its window as the screen gives it. */
-    fun tap(view: View, fx: Float = 0.5f, fy: Float = 0.5f, holdMs: Long = 50) {
+    /**
+     * A finger's tap on [view] (by default its middle), given to its window as the screen gives it;
+     * held for [holdMs] while the app runs (a quick tap lets nothing run between down and up).
+     */
+    fun tap(view: View, fx: Float = 0.5f, fy: Float = 0.5f, holdMs: Long = 0) {
         // The user scrolls it into sight first.
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         // A frame passes: the window is laid out where the user sees it.
@@ -152,8 +155,6 @@ internal class AppScreens(permissions: Boolean = true, bluetooth: Boolean = true
         spinner.setSelection(position()!!)
         idle()
     }
-
-    fun dump(v: View = root, d: String = "") { val a = IntArray(2); v.getLocationInWindow(a); println("DBG $d${v.javaClass.simpleName} ${try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "" }} ${a[0]},${a[1]} ${v.width}x${v.height} vis=${v.visibility} ${(v as? TextView)?.text ?: ""}"); if (v is ViewGroup) (0 until v.childCount).forEach { dump(v.getChildAt(it), "$d  ") } }
 
     fun byId(id: Int, under: View = root): View = under.findViewById(id) ?: error("no view ${app.resources.getResourceEntryName(id)}")
 

@@ -10,6 +10,8 @@ import android.widget.Spinner
 import android.widget.TextView
 import com.garmin.android.apps.switcher.AppScreens
 import com.garmin.android.apps.switcher.R
+import com.garmin.android.apps.switcher.cache.db.SwitcherDatabase
+import com.garmin.android.apps.switcher.entries.koinGet
 import com.garmin.android.apps.switcher.main.SwitcherApplication
 import com.garmin.android.apps.switcher.ui.widgets.PowerSwitchButton
 import com.garmin.android.apps.switcher.ui.widgets.TouchData
@@ -99,8 +101,14 @@ class CustomButtonsTest {
         app.choose(R.id.switchListSpinner, "2: ")
         app.click(R.string.layout_action_turn_on)
         app.click(R.string.layout_mode_strobe)
-        app.click(app.text(R.string.layout_plus), under = app.byId(R.id.on_period))
-        repeat(2) { app.click(app.text(R.string.layout_plus), under = app.byId(R.id.off_period)) }
+        app.waitFor("the periods") { app.views { it.id == R.id.on_period }.isNotEmpty() }
+        fun plus(row: Int, text: Int) {
+            val shown = (app.byId(text) as TextView).text.toString()
+            app.click(app.text(R.string.layout_plus), under = app.byId(row))
+            app.waitFor("a longer period") { (app.byId(text) as TextView).text.toString() != shown }
+        }
+        plus(R.id.on_period, R.id.on_period_text)
+        repeat(2) { plus(R.id.off_period, R.id.off_period_text) }
         val slider = app.byId(R.id.dimmer_slider) as SeekBar
         app.tap(slider, fx = 0.3f)
         val brightness = slider.progress + 1
@@ -139,6 +147,8 @@ class CustomButtonsTest {
         app.click(R.string.Common_delete)
         app.waitFor("one button left", seen = { app.buttonNames() }) { app.destination == R.id.mainFragment && app.buttonNames() == listOf("Lights") }
         app.click(R.string.layout_done)
+        val lights = koinGet<SwitcherDatabase>().customSwitchStateDao().customSwitches.blockingFirst().single()
+        assertEquals(listOf("Lights", 0x137EB4, 5), listOf(lights.name, lights.color, lights.icon))
 
         // Pressed, it toggles the box's switch 2 on, strobing at its periods and brightness.
         assertEquals(false, box.switcher().isOn(1))
