@@ -45,6 +45,22 @@ class CustomButtonsTest {
     private fun AppScreens.actions(): List<String> =
         views(byId(R.id.customActionRecycler)) { it.id == R.id.drop_shadow_button_client }.map { (it as TextView).text.toString() }
 
+    /** The edit buttons of the shown layout's buttons (in edit mode). */
+    private fun AppScreens.editButtons(): List<View> = views(byId(R.id.switchLayout)) { it.id == R.id.edit_button }
+
+    /** A new layout, shown in edit mode. */
+    private fun AppScreens.newLayout() {
+        tap(views { it.contentDescription == text(R.string.layout_add_layout) }.single())
+        waitFor("the new layout") { views { it is TextView && it.text == text(R.string.custom_layout_title) }.isNotEmpty() }
+        click(R.string.layout_edit)
+    }
+
+    private fun AppScreens.addButton() {
+        val count = editButtons().size
+        click(R.string.layout_add)
+        waitFor("button ${count + 1}") { editButtons().size == count + 1 }
+    }
+
     /**
      * The user holds [button]'s move handle and drags it over [onto]: the touch starts the app's
      * drag, and the system then hands the drag's events to the layout under the finger.
@@ -75,16 +91,11 @@ class CustomButtonsTest {
         val app = AppScreens().launch().pairFromLaunch(box)
 
         // A new layout, in edit mode, with two new buttons.
-        app.tap(app.views { it.contentDescription == app.text(R.string.layout_add_layout) }.single())
-        app.waitFor("the new layout") { app.views { it is TextView && it.text == app.text(R.string.custom_layout_title) }.isNotEmpty() }
-        app.click(R.string.layout_edit)
-        app.click(R.string.layout_add)
-        app.waitFor("a button", seen = { app.buttonNames() }) { app.views(app.byId(R.id.switchLayout)) { it.id == R.id.edit_button }.size == 1 }
-        app.click(R.string.layout_add)
-        app.waitFor("two buttons") { app.views(app.byId(R.id.switchLayout)) { it.id == R.id.edit_button }.size == 2 }
+        app.newLayout()
+        repeat(2) { app.addButton() }
 
         // The first: name, colour, icon.
-        app.tap(app.views(app.byId(R.id.switchLayout)) { it.id == R.id.edit_button }[0])
+        app.tap(app.editButtons()[0])
         app.waitForScreen(R.id.editCustomSwitchFragment)
         (app.byId(R.id.button_label_input) as EditText).setText("Lights")
         app.pause(1000)
@@ -158,5 +169,19 @@ class CustomButtonsTest {
         assertEquals(listOf(1, GDISwitcherProto.SwitchSettings.SwitchMode.STROBE, 200, 300, brightness),
             listOf(settings.switchId, settings.mode, settings.onPeriod, settings.offPeriod, settings.brightness))
         assertEquals(listOf(false, true, false, false, false, false), (0 until 6).map { box.switcher().isOn(it) })
+    }
+
+    /** A layout takes 12 buttons (on a phone); then its add button adds no more. */
+    @Test
+    fun aLayoutTakesTwelveButtons() {
+        // A box of its own: the process's Bluetooth stack outlives the other test's app.
+        val app = AppScreens().launch().pairFromLaunch(SwitchBox("C0:11:22:33:44:56", 3456789013L, "Box"))
+        app.newLayout()
+        repeat(12) { app.addButton() }
+        app.click(R.string.layout_add)
+        // Time enough for the database to take a 13th.
+        Thread.sleep(2000)
+        app.idle()
+        assertEquals(12, koinGet<SwitcherDatabase>().customSwitchStateDao().customSwitches.blockingFirst().size)
     }
 }
