@@ -25,6 +25,26 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import switchbox.SwitchBox
 
+/** The texts of the edited button's action list. */
+internal fun AppScreens.actions(): List<String> =
+    views(byId(R.id.customActionRecycler)) { it.id == R.id.drop_shadow_button_client }.map { (it as TextView).text.toString() }
+
+/** The edit buttons of the shown layout's buttons (in edit mode). */
+internal fun AppScreens.editButtons(): List<View> = views(byId(R.id.switchLayout)) { it.id == R.id.edit_button }
+
+/** A new layout, shown in edit mode. */
+internal fun AppScreens.newLayout() {
+    tap(views { it.contentDescription == text(R.string.layout_add_layout) }.single())
+    waitFor("the new layout") { views { it is TextView && it.text == text(R.string.custom_layout_title) }.isNotEmpty() }
+    click(R.string.layout_edit)
+}
+
+internal fun AppScreens.addButton() {
+    val count = editButtons().size
+    click(R.string.layout_add)
+    waitFor("button ${count + 1}") { editButtons().size == count + 1 }
+}
+
 /** The buttons of a custom layout: each one's actions on the devices' switches. */
 @RunWith(HostRunner::class)
 @Config(application = SwitcherApplication::class)
@@ -40,26 +60,6 @@ class CustomButtonsTest {
     /** The names the buttons show ("" where a button shows none). */
     private fun AppScreens.buttonNames(): List<String> =
         buttons().map { b -> views(b) { it.id == R.id.button_label }.joinToString { (it as TextView).text } }
-
-    /** The texts of the edited button's action list. */
-    private fun AppScreens.actions(): List<String> =
-        views(byId(R.id.customActionRecycler)) { it.id == R.id.drop_shadow_button_client }.map { (it as TextView).text.toString() }
-
-    /** The edit buttons of the shown layout's buttons (in edit mode). */
-    private fun AppScreens.editButtons(): List<View> = views(byId(R.id.switchLayout)) { it.id == R.id.edit_button }
-
-    /** A new layout, shown in edit mode. */
-    private fun AppScreens.newLayout() {
-        tap(views { it.contentDescription == text(R.string.layout_add_layout) }.single())
-        waitFor("the new layout") { views { it is TextView && it.text == text(R.string.custom_layout_title) }.isNotEmpty() }
-        click(R.string.layout_edit)
-    }
-
-    private fun AppScreens.addButton() {
-        val count = editButtons().size
-        click(R.string.layout_add)
-        waitFor("button ${count + 1}") { editButtons().size == count + 1 }
-    }
 
     /**
      * The user holds [button]'s move handle and drags it over [onto]: the touch starts the app's
@@ -169,19 +169,5 @@ class CustomButtonsTest {
         assertEquals(listOf(1, GDISwitcherProto.SwitchSettings.SwitchMode.STROBE, 200, 300, brightness),
             listOf(settings.switchId, settings.mode, settings.onPeriod, settings.offPeriod, settings.brightness))
         assertEquals(listOf(false, true, false, false, false, false), (0 until 6).map { box.switcher().isOn(it) })
-    }
-
-    /** A layout takes 12 buttons (on a phone); then its add button adds no more. */
-    @Test
-    fun aLayoutTakesTwelveButtons() {
-        // A box of its own: the process's Bluetooth stack outlives the other test's app.
-        val app = AppScreens().launch().pairFromLaunch(SwitchBox("C0:11:22:33:44:56", 3456789013L, "Box"))
-        app.newLayout()
-        repeat(12) { app.addButton() }
-        app.click(R.string.layout_add)
-        // Time enough for the database to take a 13th.
-        Thread.sleep(2000)
-        app.idle()
-        assertEquals(12, koinGet<SwitcherDatabase>().customSwitchStateDao().customSwitches.blockingFirst().size)
     }
 }
