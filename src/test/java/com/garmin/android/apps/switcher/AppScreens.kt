@@ -13,7 +13,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -87,9 +86,6 @@ internal class AppScreens(permissions: Boolean = true, bluetooth: Boolean = true
 
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
 
-    /** The user pauses (as after typing) for [ms] of the app's time. */
-    fun pause(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
     fun waitForScreen(destinationId: Int) =
         waitFor(app.resources.getResourceEntryName(destinationId)) {
             destination == destinationId && screen.isResumed &&
@@ -121,17 +117,17 @@ internal class AppScreens(permissions: Boolean = true, bluetooth: Boolean = true
     fun click(textId: Int, under: View = root) = click(text(textId), under)
 
     /**
-     * A finger's tap on [view] (by default its middle), given to its window as the screen gives it;
+     * A finger's tap on [view] (by default its middle; [fx] of its width from its left), given to its window as the screen gives it;
      * held for [holdMs] while the app runs (a quick tap lets nothing run between down and up).
      */
-    fun tap(view: View, fx: Float = 0.5f, fy: Float = 0.5f, holdMs: Long = 0) {
+    fun tap(view: View, fx: Float = 0.5f, holdMs: Long = 0) {
         // The user scrolls it into sight first.
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         // A frame passes: the window is laid out where the user sees it.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         val x = at[0] + view.width * fx
-        val y = at[1] + view.height * fy
+        val y = at[1] + view.height / 2f
         val window = view.rootView
         check(view.isShown && view.width > 0 && x < window.width && y < window.height) { "$view is not on the screen: shown ${view.isShown} at $x,$y of ${window.width}x${window.height}" }
         // The screen shows the window as drawn (drawing sets the views' background bounds).
@@ -144,15 +140,6 @@ internal class AppScreens(permissions: Boolean = true, bluetooth: Boolean = true
             idle()
         }
         window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
-        idle()
-    }
-
-    /** The user picks the entry [item] of the spinner [id]. */
-    fun choose(id: Int, item: String) {
-        val spinner = byId(id) as Spinner
-        fun position() = spinner.adapter?.let { a -> (0 until a.count).firstOrNull { a.getItem(it).toString() == item } }
-        waitFor("$item to choose") { position() != null }
-        spinner.setSelection(position()!!)
         idle()
     }
 
