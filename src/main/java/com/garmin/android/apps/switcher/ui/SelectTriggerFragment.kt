@@ -22,6 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class SelectTriggerFragment : Fragment() {
     private val mSelectTriggerViewModel by viewModel<SelectTriggerViewModel>()
+    private var mShowingTime = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = DataBindingUtil.inflate<FragmentSelectATriggerBinding>(
@@ -35,10 +36,14 @@ class SelectTriggerFragment : Fragment() {
         // The view model feeds hour and minute back into the picker, so a stored trigger shows
         // once start has loaded it.
         mSelectTriggerViewModel.hour.observe(viewLifecycleOwner) {
+            mShowingTime = true
             binding.simpleTimePicker.hour = it
+            mShowingTime = false
         }
         mSelectTriggerViewModel.minute.observe(viewLifecycleOwner) {
+            mShowingTime = true
             binding.simpleTimePicker.minute = it
+            mShowingTime = false
         }
         // Without a routine id no data is loaded and the pickers keep their defaults.
         getRoutineId()?.let {
@@ -74,7 +79,8 @@ class SelectTriggerFragment : Fragment() {
 
     private fun setupTimePicker(binding: FragmentSelectATriggerBinding) {
         binding.simpleTimePicker.setOnTimeChangedListener { _, hourOfDay, minute  ->
-            mSelectTriggerViewModel.onTimeChanged(hourOfDay, minute)
+            // The picker's change while it shows the stored time (its hour before its minute) is no user's.
+            if (!mShowingTime) mSelectTriggerViewModel.onTimeChanged(hourOfDay, minute)
         }
     }
 }

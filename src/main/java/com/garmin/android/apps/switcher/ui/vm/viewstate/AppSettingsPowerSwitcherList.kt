@@ -50,6 +50,7 @@ class AppSettingsPowerSwitcherList {
                 // Re-appended only when the last row does not carry the sentinel id, so the list
                 // ends with exactly one add-device row.
                 mSwitcherList.add(MutableLiveData(AppSettings.addAnotherDeviceSetting(mAddAnotherDeviceEvent)))
+                mSwitcherList.add(MutableLiveData(AppSettings.addShowRoutines(mShowRoutinesEvent)))
             }
 
             // Trigger the change notify

@@ -1,0 +1,142 @@
+package com.garmin.android.apps.switcher.ui
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.widget.NumberPicker
+import android.widget.TextView
+import android.widget.TimePicker
+import androidx.recyclerview.widget.RecyclerView
+import com.garmin.android.apps.switcher.AppScreens
+import com.garmin.android.apps.switcher.R
+import com.garmin.android.apps.switcher.cache.db.Routine
+import com.garmin.android.apps.switcher.cache.db.RoutineAction
+import com.garmin.android.apps.switcher.cache.db.SwitcherDatabase
+import com.garmin.android.apps.switcher.main.SwitcherApplication
+import com.garmin.android.apps.switcher.ui.vm.viewstate.RoutineViewState
+import host.HostRunner
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import switchbox.SwitchBox
+import java.text.SimpleDateFormat
+import java.util.Calendar
+
+/** Routines made, changed and deleted on the routine screens that the app settings lead to. */
+@RunWith(HostRunner::class)
+@Config(application = SwitcherApplication::class)
+class RoutineScreensTest {
+    @After
+    fun boxesGo() = SwitchBox.removeAll()
+
+    private val box = SwitchBox("C0:11:22:33:44:55", 3456789012L, "Box")
+    private val app = AppScreens()
+    private val db get() = app.koin<SwitcherDatabase>()
+
+    private fun routines(): List<Routine> = db.routinesDao().routines.blockingFirst()
+    private fun actions(routine: Routine) = db.routineActionsDao().getRoutineActions(routine.id).blockingFirst()
+        .map { listOf(it.unitId, it.switchId, it.action) }
+
+    /** The texts that the rows of the recycler [id] show in their [textId] views. */
+    private fun rows(id: Int, textId: Int): List<String> =
+        app.views(app.byId(id)) { it.id == textId }.map { (it as TextView).text.toString() }
+
+    /** The view [id] in the row of the recycler [list] that shows [text]. */
+    private fun inRow(list: Int, text: String, id: Int): View {
+        val recycler = app.byId(list) as RecyclerView
+        val row = (0 until recycler.childCount).map { recycler.getChildAt(it) }.single { app.views(it) { v -> v is TextView && v.text == text }.isNotEmpty() }
+        return app.byId(id, row)
+    }
+
+    /** On the routine editor: adds an action that turns switch [switchItem] of the box on or off. */
+    private fun addAction(switchItem: String, turn: Int) {
+        app.click(R.string.add_action)
+        app.waitForScreen(R.id.addRoutineActionFragment)
+        app.choose(R.id.switchListSpinner, switchItem)
+        app.click(turn)
+        app.click(R.string.layout_back)
+        app.waitForScreen(R.id.setupRoutineFragment)
+    }
+
+    @Test
+    fun aRoutineMadeChangedAndDeleted() {
+        app.launch().pairFromLaunch(box)
+        app.click(R.string.Common_settings)
+        app.waitForScreen(R.id.settingsFragment)
+        app.waitFor("the routines row") { app.views { it is TextView && it.text == app.text(R.string.routines) }.isNotEmpty() }
+        app.click(R.string.routines)
+
+        // A new routine: its trigger, a time of day, then an action on switch 3.
+        app.waitForScreen(R.id.setupRoutineFragment)
+        app.click(R.string.select_when_action_will_occur)
+        app.waitForScreen(R.id.selectTriggerFragment)
+        app.click(R.string.layout_trigger_time)
+        // Twelve hours and half an hour away from the picker's start (now).
+        val at = Calendar.getInstance().apply { add(Calendar.HOUR_OF_DAY, 12); add(Calendar.MINUTE, 30) }
+        val time = at.get(Calendar.HOUR_OF_DAY) * 3600L + at.get(Calendar.MINUTE) * 60
+        val title = SimpleDateFormat("hh:mm a").format(at.time)
+        val picker = app.byId(R.id.simple_time_picker) as TimePicker
+        picker.hour = at.get(Calendar.HOUR_OF_DAY)
+        app.waitFor("the hour", seen = { routines() }) { routines().singleOrNull()?.let { it.type == Routine.TIME && it.time / 3600 == time / 3600 } == true }
+        picker.minute = at.get(Calendar.MINUTE)
+        app.waitFor("the minute", seen = { routines() }) { routines().single().time == time }
+        app.click(R.string.layout_back)
+        app.waitForScreen(R.id.setupRoutineFragment)
+        addAction("3: ", R.string.layout_action_turn_on)
+        val routine = routines().single()
+        app.waitFor("the action", seen = { actions(routine) }) { actions(routine) == listOf(listOf(box.unitId, 2, RoutineAction.TURN_ON)) }
+        app.waitFor("the action listed") { rows(R.id.routineActionsRecycler, R.id.action_label) == listOf("Turn on ") }
+        app.click(R.string.layout_back)
+        app.waitForScreen(R.id.routinesFragment)
+        app.waitFor("the routine listed", seen = { rows(R.id.routinesRecycler, R.id.when_label) }) {
+            rows(R.id.routinesRecycler, R.id.when_label) == listOf(title, app.text(R.string.add_routine))
+        }
+
+        // Edit it: sunrise, sunset, then a speed; the action turns off; another one added and the first deleted.
+        app.click(title)
+        app.waitForScreen(R.id.setupRoutineFragment)
+        app.click(title)
+        app.waitForScreen(R.id.selectTriggerFragment)
+        for ((trigger, type) in listOf(R.string.sunrise to Routine.SUNRISE, R.string.sunset to Routine.SUNSET, R.string.layout_trigger_speed to 3)) {
+            app.click(trigger)
+            app.waitFor("the trigger $type", seen = { routines() }) { routines().single().type == type }
+        }
+        assertEquals(time, routines().single().time)
+        app.waitFor("the speed picker") { app.byId(R.id.speed_picker).isShown }
+        val speedPicker = app.byId(R.id.speed_picker) as NumberPicker
+        app.tap(speedPicker, fy = 0.85f)
+        // The wheel turns, frame by frame, as the screen draws it.
+        val window = speedPicker.rootView
+        repeat(60) { window.draw(Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888))); app.pause(16) }
+        val speed = speedPicker.value
+        app.waitFor("a faster speed", seen = { routines() }) {
+            speed > 1 && Math.abs(routines().single().speed - speed * RoutineViewState.defaultDBSpeed()) < 0.01f
+        }
+        app.click(R.string.layout_back)
+        app.waitForScreen(R.id.setupRoutineFragment)
+        app.click("Turn on ")
+        app.waitForScreen(R.id.editRoutineActionFragment)
+        app.click(R.string.layout_action_turn_off)
+        app.click(R.string.layout_back)
+        app.waitForScreen(R.id.setupRoutineFragment)
+        addAction("5: ", R.string.layout_action_turn_on)
+        app.waitFor("both actions", seen = { actions(routine) }) {
+            actions(routine) == listOf(listOf(box.unitId, 2, RoutineAction.TURN_OFF), listOf(box.unitId, 4, RoutineAction.TURN_ON))
+        }
+        app.waitFor("both actions listed") { rows(R.id.routineActionsRecycler, R.id.action_label) == listOf("Turn off ", "Turn on ") }
+        app.tap(inRow(R.id.routineActionsRecycler, "Turn off ", R.id.delete_button))
+        app.waitFor("one action left", seen = { actions(routine) }) { actions(routine) == listOf(listOf(box.unitId, 4, RoutineAction.TURN_ON)) }
+        app.click(R.string.layout_back)
+        app.waitForScreen(R.id.routinesFragment)
+
+        // Delete it.
+        app.waitFor("the routine listed", seen = { "$speed " + routines() + rows(R.id.routinesRecycler, R.id.when_label) }) {
+            rows(R.id.routinesRecycler, R.id.when_label).first() == app.app.getString(R.string.exceed_format, speed, "$speed", RoutineViewState.speedUnits(app.app))
+        }
+        app.tap(inRow(R.id.routinesRecycler, rows(R.id.routinesRecycler, R.id.when_label).first(), R.id.delete_button))
+        app.waitFor("no routine", seen = { routines() }) { routines().isEmpty() && app.destination != R.id.routinesFragment }
+        assertEquals(emptyList<Any>(), db.routineActionsDao().getAllRoutineActions().blockingFirst())
+    }
+}
