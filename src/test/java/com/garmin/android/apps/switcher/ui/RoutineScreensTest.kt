@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.widget.NumberPicker
+import android.widget.Spinner
 import android.widget.TextView
 import android.widget.TimePicker
 import androidx.recyclerview.widget.RecyclerView
@@ -13,7 +14,9 @@ import com.garmin.android.apps.switcher.cache.db.Routine
 import com.garmin.android.apps.switcher.cache.db.RoutineAction
 import com.garmin.android.apps.switcher.cache.db.SwitcherDatabase
 import com.garmin.android.apps.switcher.main.SwitcherApplication
+import com.garmin.android.apps.switcher.ratings.UserRatingPromptManagerIntf
 import com.garmin.android.apps.switcher.ui.vm.viewstate.RoutineViewState
+import com.google.android.material.tabs.TabLayout
 import host.HostRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,34 +27,35 @@ import switchbox.SwitchBox
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
-/** Routines made, changed and deleted on the routine screens that the app settings lead to. */
-@RunWith(HostRunner::class)
-@Config(application = SwitcherApplication::class)
-class RoutineScreensTest {
+/**
+ * The routine screens, which the app settings lead to, with a paired box; each test class starts
+ * the app once (in a JVM of its own).
+ */
+abstract class RoutineScreens {
     @After
     fun boxesGo() = SwitchBox.removeAll()
 
-    private val box = SwitchBox("C0:11:22:33:44:55", 3456789012L, "Box")
-    private val app = AppScreens()
-    private val db get() = app.koin<SwitcherDatabase>()
+    protected val box = SwitchBox("C0:11:22:33:44:55", 3456789012L, "Box")
+    internal val app = AppScreens()
+    protected val db get() = app.koin<SwitcherDatabase>()
 
-    private fun routines(): List<Routine> = db.routinesDao().routines.blockingFirst()
-    private fun actions(routine: Routine) = db.routineActionsDao().getRoutineActions(routine.id).blockingFirst()
+    protected fun routines(): List<Routine> = db.routinesDao().routines.blockingFirst()
+    protected fun actions(routine: Routine) = db.routineActionsDao().getRoutineActions(routine.id).blockingFirst()
         .map { listOf(it.unitId, it.switchId, it.action) }
 
     /** The texts that the rows of the recycler [id] show in their [textId] views. */
-    private fun rows(id: Int, textId: Int): List<String> =
+    protected fun rows(id: Int, textId: Int): List<String> =
         app.views(app.byId(id)) { it.id == textId }.map { (it as TextView).text.toString() }
 
     /** The view [id] in the row of the recycler [list] that shows [text]. */
-    private fun inRow(list: Int, text: String, id: Int): View {
+    protected fun inRow(list: Int, text: String, id: Int): View {
         val recycler = app.byId(list) as RecyclerView
         val row = (0 until recycler.childCount).map { recycler.getChildAt(it) }.single { app.views(it) { v -> v is TextView && v.text == text }.isNotEmpty() }
         return app.byId(id, row)
     }
 
     /** On the routine editor: adds an action that turns switch [switchItem] of the box on or off. */
-    private fun addAction(switchItem: String, turn: Int) {
+    protected fun addAction(switchItem: String, turn: Int) {
         app.click(R.string.add_action)
         app.waitForScreen(R.id.addRoutineActionFragment)
         app.choose(R.id.switchListSpinner, switchItem)
@@ -59,7 +63,12 @@ class RoutineScreensTest {
         app.click(R.string.layout_back)
         app.waitForScreen(R.id.setupRoutineFragment)
     }
+}
 
+/** A routine made, changed and deleted on its screens. */
+@RunWith(HostRunner::class)
+@Config(application = SwitcherApplication::class)
+class RoutineScreensTest : RoutineScreens() {
     @Test
     fun aRoutineMadeChangedAndDeleted() {
         app.launch().pairFromLaunch(box)
@@ -138,5 +147,84 @@ class RoutineScreensTest {
         app.tap(inRow(R.id.routinesRecycler, rows(R.id.routinesRecycler, R.id.when_label).first(), R.id.delete_button))
         app.waitFor("no routine", seen = { routines() }) { routines().isEmpty() && app.destination != R.id.routinesFragment }
         assertEquals(emptyList<Any>(), db.routineActionsDao().getAllRoutineActions().blockingFirst())
+    }
+}
+
+@RunWith(HostRunner::class)
+@Config(application = SwitcherApplication::class)
+class RoutineLimitsTest : RoutineScreens() {
+    /**
+     * The limits the screens set: six custom layouts, twelve buttons on a layout (a phone), six
+     * actions per device for a button and for a routine (one for each of its switches).
+     */
+    @Test
+    fun theLimitsHold() {
+        // A user who has turned the rating prompt down for good (the buttons made would bring it up).
+        app.koin<UserRatingPromptManagerIntf>().promptDismissed()
+        app.launch().pairFromLaunch(box)
+        val tabs = app.byId(R.id.tabLayout) as TabLayout
+        repeat(7) { n ->
+            app.tap(app.views { it.contentDescription == app.text(R.string.layout_add_layout) }.single())
+            app.waitFor("layout ${n + 1}", seen = { tabs.tabCount }) { tabs.tabCount == 1 + minOf(n + 1, 6) }
+        }
+        app.pause(1000)
+        assertEquals(7, tabs.tabCount)
+
+        fun buttons() = app.views(app.byId(R.id.switchLayout)) { it.id == R.id.edit_button }
+        fun addButtons(upTo: Int, tries: Int = upTo) = (buttons().size until tries).forEach { n ->
+            app.click(R.string.layout_add)
+            app.waitFor("button ${n + 1}", seen = { buttons().size }) { buttons().size == minOf(n + 1, upTo) }
+        }
+        fun choices(spinner: Int) = (app.byId(spinner) as Spinner).adapter?.count ?: 0
+        app.click(R.string.layout_edit)
+        addButtons(1)
+        app.tap(buttons()[0])
+        app.waitForScreen(R.id.editCustomSwitchFragment)
+        for (n in 0 until 6) {
+            app.click(R.string.add_action)
+            app.waitForScreen(R.id.addActionFragment)
+            app.waitFor("the switches left") { choices(R.id.switchListSpinner) == 6 - n }
+            app.choose(R.id.switchListSpinner, "${n + 1}: ")
+            app.click(R.string.layout_action_turn_on)
+            app.click(R.string.layout_back)
+            app.waitForScreen(R.id.editCustomSwitchFragment)
+        }
+        app.waitFor("six actions without an Add Action") {
+            app.views(app.byId(R.id.customActionRecycler)) { it.id == R.id.drop_shadow_button_client }.size == 6 &&
+                app.views { it is TextView && it.text == app.text(R.string.add_action) }.isEmpty()
+        }
+        app.click(R.string.layout_back)
+        app.waitForScreen(R.id.mainFragment)
+        addButtons(12, tries = 13)
+        app.pause(1000)
+        assertEquals(12, buttons().size)
+        app.click(R.string.layout_done)
+
+        app.click(R.string.Common_settings)
+        app.waitForScreen(R.id.settingsFragment)
+        app.waitFor("the routines row") { app.views { it is TextView && it.text == app.text(R.string.routines) }.isNotEmpty() }
+        app.click(R.string.routines)
+        app.waitForScreen(R.id.setupRoutineFragment)
+        app.click(R.string.select_when_action_will_occur)
+        app.waitForScreen(R.id.selectTriggerFragment)
+        app.click(R.string.layout_back)
+        app.waitForScreen(R.id.setupRoutineFragment)
+        val routine = routines().single()
+        for (n in 0 until 6) {
+            app.click(R.string.add_action)
+            app.waitForScreen(R.id.addRoutineActionFragment)
+            app.waitFor("the switches left") { choices(R.id.switchListSpinner) == 6 - n }
+            app.choose(R.id.switchListSpinner, "${n + 1}: ")
+            app.click(R.string.layout_back)
+            app.waitForScreen(R.id.setupRoutineFragment)
+            app.waitFor("action ${n + 1}", seen = { actions(routine) }) { actions(routine).size == n + 1 && actions(routine).last()[1] == n }
+        }
+        app.waitFor("the Add Action turned off") {
+            !app.byId(R.id.add_action_button).isShown && app.byId(R.id.add_action_button_disabled).isShown
+        }
+        app.click(R.string.add_action)
+        app.pause(1000)
+        assertEquals(R.id.setupRoutineFragment, app.destination)
+        assertEquals((0..5).map { listOf(box.unitId, it, RoutineAction.TURN_ON) }, actions(routine))
     }
 }
