@@ -145,7 +145,7 @@ class RoutineScreensTest : RoutineScreens() {
             rows(R.id.routinesRecycler, R.id.when_label).first() == app.app.getString(R.string.exceed_format, speed, "$speed", RoutineViewState.speedUnits(app.app))
         }
         app.tap(inRow(R.id.routinesRecycler, rows(R.id.routinesRecycler, R.id.when_label).first(), R.id.delete_button))
-        app.waitFor("no routine", seen = { routines() }) { routines().isEmpty() && app.destination != R.id.routinesFragment }
+        app.waitFor("no routine, back on the settings", seen = { routines() }) { routines().isEmpty() && app.destination == R.id.settingsFragment }
         assertEquals(emptyList<Any>(), db.routineActionsDao().getAllRoutineActions().blockingFirst())
     }
 }
