@@ -26,8 +26,9 @@ class AppSettingsJobsTest {
     @After
     fun boxesGo() = SwitchBox.removeAll()
 
-    private fun settings(): AppScreens {
-        val app = AppScreens().launch().pairFromLaunch(SwitchBox("C0:11:22:33:44:55", 3456789012L, "Box"))
+    /** Paired from the app's start with a box of its own (the process's Bluetooth stack outlives a test's app), on the settings screen. */
+    private fun settings(box: Int): AppScreens {
+        val app = AppScreens().launch().pairFromLaunch(SwitchBox("C0:11:22:33:44:5$box", 345678901L * 10 + box, "Box"))
         app.click(R.string.Common_settings)
         app.waitForScreen(R.id.settingsFragment)
         return app
@@ -42,13 +43,14 @@ class AppSettingsJobsTest {
 
     @Test
     fun settingsLeadToDevicesPairingScreenLockAndHelp() {
-        val app = settings()
+        val app = settings(1)
 
         // The device's row leads to its settings.
-        val device = app.byId(R.id.deviceSettingsRecycler)
-        app.waitFor("the device's row") { app.views(device) { it.id == R.id.settings_label }.size == 2 }
-        app.tap(app.views(device) { it.id == R.id.settings_label }.first())
+        val devices = app.byId(R.id.deviceSettingsRecycler)
+        app.waitFor("the device's row") { app.views(devices) { it is TextView && it.text == "Box" }.isNotEmpty() }
+        app.click("Box", devices)
         app.waitForScreen(R.id.powerSwitcherSettingsFragment)
+        assertEquals(3456789011L, app.navController.currentBackStackEntry!!.arguments!!.getLong("UnitId"))
         app.pressBack()
         app.waitForScreen(R.id.settingsFragment)
 
@@ -70,13 +72,13 @@ class AppSettingsJobsTest {
 
     @Test
     fun aboutShowsVersionLicencesEulaAndPrivacy() {
-        val app = settings()
+        val app = settings(2)
         app.click(R.string.about)
         app.waitForScreen(R.id.aboutSettingsFragment)
 
         // The version, as the package has it without its build date.
         val version = app.app.packageManager.getPackageInfo(app.app.packageName, 0).versionName!!
-        assertEquals(version.substringBefore(" "), 
+        assertEquals(version.substringBefore(" "),
             (app.byId(R.id.value_label, app.viewWithText(app.text(R.string.app_version)).parent as View) as TextView).text.toString())
 
         // The open-source licences, read from their asset.
