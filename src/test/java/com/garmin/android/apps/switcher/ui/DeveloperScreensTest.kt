@@ -79,7 +79,7 @@ class DeveloperScreensTest {
         assertEquals("No", shown(R.id.criteriaMetValue))
 
         app.tap(app.byId(R.id.satisfyRequirements))
-        assertTrue(counter.lastNegativeEventTimestamp <= before - 5 * DAY)
+        assertTrue(counter.lastNegativeEventTimestamp <= System.currentTimeMillis() - 5 * DAY)
         app.waitFor("the criteria met") { shown(R.id.criteriaMetValue) != "No" }
 
         app.tap(app.byId(R.id.dissatisfyRequirements))
@@ -104,6 +104,7 @@ class DeveloperScreensTest {
     @Test
     fun satisfiedRequirementsBringThePromptUp() {
         openRatingTest()
+        app.tap(app.byId(R.id.simulateNegativeEvent))
         repeat(5) { app.tap(app.byId(R.id.simulateOnboard)) }
         app.tap(app.byId(R.id.satisfyRequirements))
         app.waitFor("the rating prompt", 60_000) { app.destination == R.id.ratingBannerFragment }
