@@ -13,6 +13,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -176,6 +177,18 @@ internal class AppScreens(permissions: Boolean = true, bluetooth: Boolean = true
 
     fun pressBack() {
         activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+    }
+
+    /** The user pauses (as after typing) for [ms] of the app's time. */
+    fun pause(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** The user picks the entry [item] of the spinner [id]. */
+    fun choose(id: Int, item: String) {
+        val spinner = byId(id) as Spinner
+        fun position() = spinner.adapter?.let { a -> (0 until a.count).firstOrNull { a.getItem(it).toString() == item } }
+        waitFor("$item to choose") { position() != null }
+        spinner.setSelection(position()!!)
         idle()
     }
 }

@@ -1,6 +1,5 @@
 package com.garmin.android.apps.switcher.ui
 
-import android.os.Looper
 import android.os.SystemClock
 import android.view.DragEvent
 import android.view.MotionEvent
@@ -23,22 +22,8 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 import switchbox.SwitchBox
-
-/** The user pauses (as after typing) for [ms] of the app's time. */
-internal fun AppScreens.pause(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-/** The user picks the entry [item] of the spinner [id]. */
-internal fun AppScreens.choose(id: Int, item: String) {
-    val spinner = byId(id) as Spinner
-    fun position() = spinner.adapter?.let { a -> (0 until a.count).firstOrNull { a.getItem(it).toString() == item } }
-    waitFor("$item to choose") { position() != null }
-    spinner.setSelection(position()!!)
-    idle()
-}
 
 /** The texts of the edited button's action list. */
 internal fun AppScreens.actions(): List<String> =
