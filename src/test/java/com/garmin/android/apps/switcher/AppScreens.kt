@@ -118,17 +118,17 @@ internal class AppScreens(permissions: Boolean = true, bluetooth: Boolean = true
     fun click(textId: Int, under: View = root) = click(text(textId), under)
 
     /**
-     * A finger's tap on [view] (by default its middle; [fx] of its width from its left), given to its window as the screen gives it;
+     * A finger's tap on [view] (by default its middle; [fx], [fy] of its width and height), given to its window as the screen gives it;
      * held for [holdMs] while the app runs (a quick tap lets nothing run between down and up).
      */
-    fun tap(view: View, fx: Float = 0.5f, holdMs: Long = 0) {
+    fun tap(view: View, fx: Float = 0.5f, fy: Float = 0.5f, holdMs: Long = 0) {
         // The user scrolls it into sight first.
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         // A frame passes: the window is laid out where the user sees it.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         val x = at[0] + view.width * fx
-        val y = at[1] + view.height / 2f
+        val y = at[1] + view.height * fy
         val window = view.rootView
         check(view.isShown && view.width > 0 && x < window.width && y < window.height) { "$view is not on the screen: shown ${view.isShown} at $x,$y of ${window.width}x${window.height}" }
         // The screen shows the window as drawn (drawing sets the views' background bounds).
