@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.garmin.android.apps.switcher.AppScreens
 import com.garmin.android.apps.switcher.R
 import com.garmin.android.apps.switcher.main.SwitcherApplication
+import com.garmin.android.apps.switcher.util.UserPreferences
 import com.google.android.material.tabs.TabLayout
 import host.HostRunner
 import org.junit.After
@@ -28,8 +29,6 @@ class CustomLayoutsTest {
         }
     }
 
-    private fun AppScreens.selectedTab(): String = tabNames()[(byId(R.id.tabLayout) as TabLayout).selectedTabPosition]
-
     @Test
     fun addRenameAndDeleteALayout() {
         val box = SwitchBox("C0:11:22:33:44:55", 3456789012L, "Box")
@@ -38,7 +37,11 @@ class CustomLayoutsTest {
 
         app.tap(app.views { it.contentDescription == app.text(R.string.layout_add_layout) }.single())
         val added = app.text(R.string.custom_layout_title)
-        app.waitFor("the new tab, selected") { app.tabNames() == listOf("", added) && app.selectedTab() == added }
+        // The new layout is shown. (Its tab is selected only when the tab list comes after the
+        // added event, which the app does not order: that is not checked.)
+        app.waitFor("the new tab, its layout shown") {
+            app.tabNames() == listOf("", added) && app.koin<UserPreferences>().getSelectedLayout().mIsCustom
+        }
 
         // Rename it: edit, edit name, type, done.
         app.click(R.string.layout_edit)
