@@ -80,6 +80,14 @@ class DeviceJobsTest {
         field.setText(text)
     }
 
+    /** Edit mode, then the edit button of switch [id]: its editor. */
+    private fun editSwitch(id: Int) {
+        app.click(R.string.layout_edit, decor)
+        app.waitFor("edit mode") { app.byId(R.id.edit_button, switchButtons().getValue(id)).isShown }
+        app.tap(app.byId(R.id.edit_button, switchButtons().getValue(id)))
+        app.waitForScreen(R.id.editSwitchFragment)
+    }
+
     private fun textOf(id: Int) = (app.byId(id, decor) as TextView).text.toString()
 
     @Test
@@ -138,10 +146,7 @@ class DeviceJobsTest {
     @Test
     fun editsASwitch() {
         startAndPair()
-        app.click(R.string.layout_edit, decor)
-        app.waitFor("edit mode") { app.byId(R.id.edit_button, switchButtons().getValue(2)).isShown }
-        app.tap(app.byId(R.id.edit_button, switchButtons().getValue(2)))
-        app.waitForScreen(R.id.editSwitchFragment)
+        editSwitch(2)
         val settings = { box.switcher().settings().getSwitchSettings(2) }
 
         edit(R.id.button_label_input, "Lights")
@@ -240,10 +245,7 @@ class DeviceJobsTest {
     @Test
     fun deviceGoesAwayAndComesBack() {
         startAndPair()
-        app.click(R.string.layout_edit, decor)
-        app.waitFor("edit mode") { app.byId(R.id.edit_button, switchButtons().getValue(0)).isShown }
-        app.tap(app.byId(R.id.edit_button, switchButtons().getValue(0)))
-        app.waitForScreen(R.id.editSwitchFragment)
+        editSwitch(0)
 
         box.goAway()
         app.waitFor("the connection-lost dialog") { app.destination == R.id.connectionLostDialogFragment }

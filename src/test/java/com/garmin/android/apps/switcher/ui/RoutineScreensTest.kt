@@ -54,6 +54,14 @@ abstract class RoutineScreens {
         return app.byId(id, row)
     }
 
+    /** From the main screen: Settings, then its Routines row. */
+    protected fun openRoutines() {
+        app.click(R.string.Common_settings)
+        app.waitForScreen(R.id.settingsFragment)
+        app.waitFor("the routines row") { app.views { it is TextView && it.text == app.text(R.string.routines) }.isNotEmpty() }
+        app.click(R.string.routines)
+    }
+
     /** On the routine editor: adds an action that turns switch [switchItem] of the box on or off. */
     protected fun addAction(switchItem: String, turn: Int) {
         app.click(R.string.add_action)
@@ -72,10 +80,7 @@ class RoutineScreensTest : RoutineScreens() {
     @Test
     fun aRoutineMadeChangedAndDeleted() {
         app.launch().pairFromLaunch(box)
-        app.click(R.string.Common_settings)
-        app.waitForScreen(R.id.settingsFragment)
-        app.waitFor("the routines row") { app.views { it is TextView && it.text == app.text(R.string.routines) }.isNotEmpty() }
-        app.click(R.string.routines)
+        openRoutines()
 
         // A new routine: its trigger, a time of day, then an action on switch 3.
         app.waitForScreen(R.id.setupRoutineFragment)
@@ -200,10 +205,7 @@ class RoutineLimitsTest : RoutineScreens() {
         assertEquals(12, buttons().size)
         app.click(R.string.layout_done)
 
-        app.click(R.string.Common_settings)
-        app.waitForScreen(R.id.settingsFragment)
-        app.waitFor("the routines row") { app.views { it is TextView && it.text == app.text(R.string.routines) }.isNotEmpty() }
-        app.click(R.string.routines)
+        openRoutines()
         app.waitForScreen(R.id.setupRoutineFragment)
         app.click(R.string.select_when_action_will_occur)
         app.waitForScreen(R.id.selectTriggerFragment)
