@@ -60,13 +60,22 @@ class UpdateInputAction @Inject constructor(private val switcherDatabase: Switch
      */
     fun updateRisingAndFallingAction(unitId: Long, inputId: Int, switchId: Int, risingAction: Int, fallingAction: Int) {
         val dao = switcherDatabase.inputActionDao()
-        inOneTransaction(dao.updateRisingAction(unitId, inputId, switchId, risingAction),
-                dao.updateFallingAction(unitId, inputId, switchId, fallingAction))
-                .subscribeOn(aThreadExecutorIntf.mScheduler)
-                .subscribe({}, { e ->
-                    Logger.e(TAG, "received error: $e")
-                    mUserRatingPromptManager.notifyNegativeEvent(NegativeEvents.dataModelFailure)
-                })
+        CompositeDisposable()
+                .apply {
+                    inOneTransaction(dao.updateRisingAction(unitId, inputId, switchId, risingAction),
+                            dao.updateFallingAction(unitId, inputId, switchId, fallingAction))
+                            .subscribeOn(aThreadExecutorIntf.mScheduler)
+                            .observeOn(aPostExecutionThreadIntf.mScheduler)
+                            .subscribe(
+                                    { dispose() },
+                                    { e ->
+                                        dispose()
+                                        Logger.e(TAG, "received error: $e")
+                                        mUserRatingPromptManager.notifyNegativeEvent(NegativeEvents.dataModelFailure)
+                                    }
+                            )
+                            .addTo(this)
+                }
     }
 
     /**
