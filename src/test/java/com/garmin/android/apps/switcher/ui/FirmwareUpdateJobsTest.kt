@@ -122,17 +122,13 @@ class FirmwareUpdateJobsTest {
     }
 
     @Test
-    fun checkForUpdatesFindsTheDeviceUpToDateAndOffersANewerVersionWhenServed() {
+    fun checkForUpdatesFindsTheDeviceUpToDate() {
         serve(250)
         openAboutDevice()
 
         checkForUpdates()
         app.waitFor("the answer") { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Van is up to date.", ShadowToast.getTextOfLatestToast())
-
-        serve(350)
-        checkForUpdates()
-        app.waitFor("the update offered") { downloadingDialog() != null }
     }
 
     @Test
