@@ -1,3 +1,4 @@
+// Stand-in for the app's native core: the device proxy, its update check and the core's observers.
 package nativecore;
 
 import android.os.Handler;
@@ -27,14 +28,14 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 /**
- * Stand-in for the app's native core: the device proxy (DeviceProxyIntf) and the update status
- * controller (DeviceUpdateStatusControllerIntf), reached through stubs/native/device.c, and the
- * observers that the core registers with the download and file transfer delegates (download.c,
- * filetransfer.c). It keeps the connected devices and checks them for updates: it asks the update
- * server (its address the system property SERVER_PROPERTY) for the newest firmware of a device's
- * part number, and a version newer than the device's is downloaded through the
- * BackgroundFileDownloadIntf delegate and handed to the FileTransferDelegateIntf delegate, which
- * sends it to the device as Garmin/GUPDATE.GCD. Completions are answered on the main thread.
+ * The device proxy (DeviceProxyIntf) and the update status controller
+ * (DeviceUpdateStatusControllerIntf), reached through stubs/native/device.c, and the observers that
+ * the core registers with the download and file transfer delegates (stubs/native/observers.c). It
+ * keeps the connected devices and checks them for updates: it asks the update server (its address
+ * the system property SERVER_PROPERTY) for the newest firmware of a device's part number, and a
+ * version newer than the device's is downloaded through the BackgroundFileDownloadIntf delegate and
+ * handed to the FileTransferDelegateIntf delegate, which sends it to the device as
+ * Garmin/GUPDATE.GCD. Completions are answered on the main thread.
  */
 public final class NativeDeviceProxy {
     public static final String SERVER_PROPERTY = "switcher.updateServer";

@@ -1,3 +1,4 @@
+// Stand-in for the app's native core: the platform delegates that IocContainerIntf.setUp hands over.
 package nativecore;
 
 import com.garmin.android.apps.app.devcap.FileTransferDelegateIntf;
@@ -6,9 +7,8 @@ import com.garmin.android.lib.network.NetworkConnectivityBroadcasterIntf;
 import com.garmin.android.lib.platform.BackgroundTaskSchedulerIntf;
 
 /**
- * Stand-in for the app's native core: keeps the platform delegates that IocContainerIntf.setUp
- * hands over (through stubs/native/ioccontainer.c), for the native parts that use them; tearDown
- * drops them.
+ * Keeps the platform delegates that IocContainerIntf.setUp hands over (through
+ * stubs/native/ioccontainer.c), for the native parts that use them; tearDown drops them.
  */
 public final class NativeIocContainer {
     private static BackgroundFileDownloadIntf backgroundFileDownload;

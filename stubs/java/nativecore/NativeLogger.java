@@ -1,3 +1,4 @@
+// Stand-in for the app's native core: the logger behind LoggerIntf, reached through stubs/native/logger.c.
 package nativecore;
 
 import android.util.Log;
@@ -14,11 +15,10 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Stand-in for the app's native core: the logger behind LoggerIntf, reached through
- * stubs/native/logger.c. Levels are those Logger maps to (0 error, 1 warning, 2 debug, 3 info,
- * 4 verbose); a line goes to a destination when its level is at most that destination's level.
- * The log file is log.txt in FileSystem's user documents path; the one a run finds there becomes
- * log.previous.txt. Lines logged while no such path is set go to the console only.
+ * Levels are those Logger maps to (0 error, 1 warning, 2 debug, 3 info, 4 verbose); a line goes to
+ * a destination when its level is at most that destination's level. The log file is log.txt in
+ * FileSystem's user documents path; the one a run finds there becomes log.previous.txt. Lines
+ * logged while no such path is set go to the console only.
  */
 public final class NativeLogger {
     private static final String FILE_NAME = "log.txt";

@@ -1,3 +1,4 @@
+// Stand-in for the switch box's storage, part of the SwitchBox stand-in.
 package switchbox;
 
 import com.garmin.fit.CRC;

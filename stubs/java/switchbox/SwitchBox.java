@@ -1,3 +1,4 @@
+// Stand-in for the 12 V switch box that the app controls over Bluetooth LE, for runs under Robolectric.
 package switchbox;
 
 import android.app.PendingIntent;
@@ -47,8 +48,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Stand-in for the 12 V switch box that the app controls over Bluetooth LE, for runs under
- * Robolectric. It plays the device's side of the android.bluetooth shadows: it advertises (to the
+ * The box plays the device's side of the android.bluetooth shadows: it advertises (to the
  * LE scans the app has running), takes the GATT connections the app opens to its address and the
  * bond the app asks for, and serves the Multi-Link service: the info characteristic, the command
  * channel (register, close handle, close all) and one data pair, on which it speaks GFDI (COBS

@@ -1,3 +1,4 @@
+// Stand-in for the switch box's switches and settings, part of the SwitchBox stand-in.
 package switchbox;
 
 import com.garmin.proto.generated.GDIEventSharingProto.AlertNotification;

@@ -1,3 +1,4 @@
+// Stand-in for the firmware update server, which can't be had.
 package updateserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -12,10 +13,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /**
- * Stand-in for the firmware update server, which can't be had: serves the firmware files of a
- * folder over HTTP on this machine's loopback address. The folder holds a folder per part number,
- * and in it one file per firmware version, named by the version in hundredths (006-B3785-00/350.gcd
- * is version 3.50).
+ * Serves the firmware files of a folder over HTTP on this machine's loopback address. The folder
+ * holds a folder per part number, and in it one file per firmware version, named by the version in
+ * hundredths (006-B3785-00/350.gcd is version 3.50).
  * <ul>
  * <li>GET /firmware/&lt;part number&gt; answers the newest version for the part number as the lines
  * version=, size= and path= (where to get the file), or 404 when the folder has none;</li>

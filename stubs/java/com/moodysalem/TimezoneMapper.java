@@ -1,9 +1,9 @@
+// Stand-in for the TimezoneMapper library (not served by the registry).
 package com.moodysalem;
 
 /**
- * Stand-in for the TimezoneMapper library (not served by the registry): maps a position to the
- * nautical time zone of its longitude (15 degree bands, "Etc/GMT-1" for UTC+1), not to the
- * civil zone whose borders hold it.
+ * Maps a position to the nautical time zone of its longitude (15 degree bands, "Etc/GMT-1" for
+ * UTC+1), not to the civil zone whose borders hold it.
  */
 public final class TimezoneMapper {
 

@@ -1,3 +1,4 @@
+// Stand-in for signpost's HMAC-SHA256 signer (signpost-core 1.2.1.2 has HMAC-SHA1 only).
 package oauth.signpost.signature;
 
 import java.security.GeneralSecurityException;
@@ -11,9 +12,8 @@ import oauth.signpost.http.HttpParameters;
 import oauth.signpost.http.HttpRequest;
 
 /**
- * Stand-in for signpost's HMAC-SHA256 signer (signpost-core 1.2.1.2 has HMAC-SHA1 only): signs the
- * OAuth 1.0 signature base string with the JDK's HmacSHA256, keyed by the encoded consumer secret
- * and token secret joined by "&".
+ * Signs the OAuth 1.0 signature base string with the JDK's HmacSHA256, keyed by the encoded
+ * consumer secret and token secret joined by "&".
  */
 public class HmacSha256MessageSigner extends OAuthMessageSigner {
 

@@ -1,3 +1,4 @@
+// Stand-in for the dnssd library (package com.github.druk.dnssd, not served by the registry).
 package com.github.druk.dnssd;
 
 import android.content.Context;
@@ -19,7 +20,6 @@ import javax.jmdns.ServiceInfo;
 import javax.jmdns.ServiceListener;
 
 /**
- * Stand-in for the dnssd library (package com.github.druk.dnssd, not served by the registry):
  * DNS-SD browse, resolve and address queries over multicast DNS, answered by JmDNS on the first
  * IPv4 interface that is up. Listeners are called on the main thread. An address query (type A,
  * class IN) is answered from the addresses that came with a resolved service of that host.

@@ -1,11 +1,9 @@
+// Stand-in for the dnssd library (package com.github.druk.dnssd, not served by the registry): the
+// members the project calls, answered through JmDNS. See DNSSD.
 package com.github.druk.dnssd;
 
 import android.content.Context;
 
-/*
- * Stand-in for the dnssd library (package com.github.druk.dnssd, not served by the registry): the
- * members the project calls, answered through JmDNS. See DNSSD.
- */
 public class DNSSDEmbedded extends DNSSD {
     public DNSSDEmbedded(Context context) {
         super(context);

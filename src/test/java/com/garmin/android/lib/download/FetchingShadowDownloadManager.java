@@ -1,3 +1,4 @@
+// Stand-in for Android's download service under Robolectric (whose own shadow only keeps the requests).
 package com.garmin.android.lib.download;
 
 import android.app.DownloadManager;
@@ -22,10 +23,9 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 /**
- * Stand-in for Android's download service under Robolectric, whose ShadowDownloadManager only keeps
- * the requests: each enqueued request is fetched over HTTP into its destination on a thread of its
- * own, its status, size and bytes are kept for queries, and ACTION_DOWNLOAD_COMPLETE is broadcast
- * on the main looper when it ends. Registered for every test in robolectric.properties.
+ * Each enqueued request is fetched over HTTP into its destination on a thread of its own, its
+ * status, size and bytes are kept for queries, and ACTION_DOWNLOAD_COMPLETE is broadcast on the
+ * main looper when it ends. Registered for every test in robolectric.properties.
  */
 @Implements(DownloadManager.class)
 public class FetchingShadowDownloadManager extends ShadowDownloadManager {
