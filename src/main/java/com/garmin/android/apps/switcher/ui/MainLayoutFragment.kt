@@ -170,12 +170,15 @@ class MainLayoutFragment : BaseFragment(), FirmwareUpdateCallbackIntf {
         })
 
         // A newly added custom layout becomes the selected one right away. Name editing is turned
-        // off first.
+        // off first. The tabs are rebuilt so that its tab is selected when it already exists; one
+        // that comes later is selected by the tab list's observer.
         mMainLayoutEvents.mCustomTabLayoutAdded.observe(viewLifecycleOwner, androidx.lifecycle.Observer { id: Long ->
             mMainLayoutEvents.fireEditNameEvent(false)
             val l = customTabLayout(id)
             mUserPreferences.setSelectedLayout(l)
             updateViewForLayout(binding.root, l)
+            binding.tabView.tabLayout.addTabs(viewLifecycleOwner, mMainLayoutEvents,
+                mMainLayoutViewModel.mTabViewStateList.currentLiveList(), mMainLayoutViewModel.mCustomTabViewStateList.currentLiveList(), l)
         })
 
         mDialogResultEvents.mConfirmDeleteResultEvent.observe(viewLifecycleOwner, androidx.lifecycle.Observer { id: Long ->

@@ -13,8 +13,12 @@ import com.garmin.android.apps.switcher.R
 import com.garmin.android.apps.switcher.cache.db.SwitcherDatabase
 import com.garmin.android.apps.switcher.entries.koinGet
 import com.garmin.android.apps.switcher.main.SwitcherApplication
+import com.garmin.android.apps.switcher.ui.vm.viewstate.CustomTabItemViewState
 import com.garmin.android.apps.switcher.ui.widgets.PowerSwitchButton
 import com.garmin.android.apps.switcher.ui.widgets.TouchData
+import com.garmin.android.apps.switcher.util.UserPreferences
+import com.garmin.android.apps.switcher.util.customTabLayout
+import com.google.android.material.tabs.TabLayout
 import org.robolectric.shadows.DragEventBuilder
 import host.HostRunner
 import com.garmin.proto.generated.GDISwitcherProto
@@ -32,10 +36,18 @@ internal fun AppScreens.actions(): List<String> =
 /** The edit buttons of the shown layout's buttons (in edit mode). */
 internal fun AppScreens.editButtons(): List<View> = views(byId(R.id.switchLayout)) { it.id == R.id.edit_button }
 
+/** The one custom layout is the selected layout, and its tab the selected tab. */
+internal fun AppScreens.customLayoutSelected(): Boolean {
+    val layout = koin<SwitcherDatabase>().queryLayoutsDao().queryCustomTabLayouts().blockingFirst().singleOrNull() ?: return false
+    val tabs = byId(R.id.tabLayout) as TabLayout
+    return koin<UserPreferences>().getSelectedLayout() == customTabLayout(layout.id) &&
+        (tabs.getTabAt(tabs.selectedTabPosition)?.tag as? CustomTabItemViewState)?.id == layout.id
+}
+
 /** A new layout, shown in edit mode. */
 internal fun AppScreens.newLayout() {
     tap(views { it.contentDescription == text(R.string.layout_add_layout) }.single())
-    waitFor("the new layout") { views { it is TextView && it.text == text(R.string.custom_layout_title) }.isNotEmpty() }
+    waitFor("the new layout, selected", seen = { koin<UserPreferences>().getSelectedLayout() }) { customLayoutSelected() }
     click(R.string.layout_edit)
 }
 

@@ -37,10 +37,8 @@ class CustomLayoutsTest {
 
         app.tap(app.views { it.contentDescription == app.text(R.string.layout_add_layout) }.single())
         val added = app.text(R.string.custom_layout_title)
-        // The new layout is shown. (Its tab is selected only when the tab list comes after the
-        // added event, which the app does not order: that is not checked.)
-        app.waitFor("the new tab, its layout shown") {
-            app.tabNames() == listOf("", added) && app.koin<UserPreferences>().getSelectedLayout().mIsCustom
+        app.waitFor("the new tab, its layout shown and selected", seen = { app.koin<UserPreferences>().getSelectedLayout() }) {
+            app.tabNames() == listOf("", added) && app.customLayoutSelected()
         }
 
         // Rename it: edit, edit name, type, done.

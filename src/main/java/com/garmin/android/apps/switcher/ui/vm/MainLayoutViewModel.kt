@@ -50,7 +50,8 @@ class MainLayoutViewModel(
 
     /**
      * Id of a layout this view model just inserted, kept until the next emission of either layout
-     * stream so the tab-added event fires after the new tab can exist.
+     * stream so the tab-added event fires after the new tab can exist; when the custom tab stream
+     * already carried it, the event fires at once.
      */
     private var mAddedCustomLayoutId: Long? = null
 
@@ -161,6 +162,7 @@ class MainLayoutViewModel(
                 subscriptions.dispose()
 
                 mAddedCustomLayoutId = layoutId
+                if (mCustomTabViewStateList.currentLiveList().any { it.value?.id == layoutId }) handleCustomLayoutAdded()
 
                 log("Added new custom switch layout at index $index with id - $layoutId")
             }, { t ->
