@@ -2,6 +2,7 @@ package com.garmin.android.apps.switcher.widget
 
 import android.content.Context
 import android.util.LongSparseArray
+import androidx.core.util.containsValue
 import com.garmin.android.apps.switcher.cache.db.query.DeviceConnectionData
 import com.garmin.android.apps.switcher.data.usecase.QueryDeviceConnectionStatus
 import com.garmin.android.apps.switcher.device.ForegroundServiceHelper
@@ -49,10 +50,8 @@ class MapToolUIController(
         // If the context is gone the device is not recorded, so a later insert of the same unit id
         // is tried again.
         mContext.get()?.let {
-            // The next free slot is picked by the current count, so a fifth device indexes past
-            // the four providers and throws. After a removal the count drops, so the picked
-            // provider may already be held by another device.
-            val provider = mAvailableProviders[mDevices.size()]
+            // The first provider that no device holds, so a fifth device finds none and throws.
+            val provider = mAvailableProviders.first { !mDevices.containsValue(it) }
             mDevices.put(data.unitId, provider)
             Logger.v(TAG, "Added device/provider: ${data.unitId}/$provider")
             MapToolService.setMapTool(it, data.unitId, data.name, provider)

@@ -3,6 +3,7 @@ package com.garmin.android.apps.switcher.entries
 import android.content.Intent
 import android.view.View
 import com.garmin.android.apps.switcher.R
+import com.garmin.android.apps.switcher.data.usecase.DeleteSwitcherDeviceByUnitId
 import com.garmin.android.apps.switcher.main.SwitcherApplication
 import com.garmin.android.apps.switcher.widget.MapToolService
 import com.garmin.android.apps.switcher.widget.MapToolWidgetProvider1
@@ -54,5 +55,19 @@ class MapToolTest {
         waitFor("the map tool's views") { navigator.mapToolView(tool)?.findViewById<View>(R.id.button_1) != null }
         navigator.mapToolView(tool)!!.findViewById<View>(R.id.button_1)!!.performClick()
         waitFor("switch 0 on") { box.switcher().isOn(0) }
+
+        // A second box is paired, the first forgotten and a third paired: each device keeps a map tool of its own.
+        var starts = 1
+        fun mapTools(): List<String> {
+            generateSequence { shadowOf(app).nextStartedService }.filter { it.component?.className == MapToolService::class.java.name }
+                .forEach { mapToolService!!.withIntent(it).startCommand(0, ++starts) }
+            return navigator.mapTools().map { it.setting.settingsName }.sorted()
+        }
+        pairedBox(3456789013L, "Boat", "C0:11:22:33:44:56")
+        waitFor("the second box's map tool") { mapTools() == listOf("Boat", "Box") }
+        koinGet<DeleteSwitcherDeviceByUnitId>().update(box.unitId)
+        waitFor("the forgotten box's map tool gone") { mapTools() == listOf("Boat") }
+        pairedBox(3456789014L, "Truck", "C0:11:22:33:44:57")
+        waitFor("a map tool for each device") { mapTools() == listOf("Boat", "Truck") }
     }
 }
