@@ -54,7 +54,8 @@ class TimeRoutineController(
     fun routineDeleted(aRoutine: Routine) {
         when (aRoutine.type) {
             Routine.TIME, Routine.SUNRISE, Routine.SUNSET -> {
-                // Deleting an unknown routine only logs; it leaves any pending entry in place.
+                // A scheduled routine is cancelled, keeping the pending entry a snooze put first;
+                // one waiting in pending for a fix is dropped; an unknown routine only logs.
                 if (mScheduledRoutines.indexOfKey(aRoutine.id) >= 0) {
                     mScheduledRoutines.get(aRoutine.id)?.cancel()
                     mScheduledRoutines.remove(aRoutine.id)
@@ -62,6 +63,8 @@ class TimeRoutineController(
                     // due time.
                     mScheduler.purge()
                     if (debug) Logger.d(TAG, "Cancelled and purged routine: $aRoutine")
+                } else if (mPendingRoutines.indexOfKey(aRoutine.id) >= 0) {
+                    mPendingRoutines.remove(aRoutine.id)
                 } else {
                     if (debug) Logger.e(TAG, "routineDeleted: Routine not found! $aRoutine")
                 }

@@ -80,15 +80,20 @@ class RoutinesTest {
         val states = db.switchStateDao().get(box.unitId).blockingFirst()
         val routines = EditRoutines(db, io, post)
         val actions = EditRoutineActions(db, io, post)
-        fun routine(type: Int, time: Long, speed: Float, switchId: Int) {
+        fun routine(type: Int, time: Long, speed: Float, switchId: Int): Long {
             val id = routines.newRoutine(type, time, speed).blockingGet()
             actions.newRoutineAction(RoutineAction(id, box.unitId, switchId, states[switchId].id)).blockingGet()
+            return id
         }
+        val locations = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        // A routine made at sunrise waits for the first fix; changed to above 20 m/s before it, it must not run at sunrise.
+        val changed = routine(Routine.SUNRISE, 0L, 0f, 5)
+        waitFor("the sunrise routine waiting") { locations.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size == 1 }
+        routines.updateRoutine(changed, 3, 0L, 20f).blockingAwait()
         routine(Routine.TIME, dueTime, 0f, 2)
         routine(Routine.SUNRISE, 0L, 0f, 3)
         routine(3, 0L, 10f, 4)  // above 10 m/s
 
-        val locations = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
         locations.setLocationEnabled(true)
         waitFor("the routines' location updates") { locations.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size == 2 }
         locations.simulateLocation(fix(longitude))
@@ -98,5 +103,6 @@ class RoutinesTest {
         assertFalse(box.switcher().isOn(4))
         locations.simulateLocation(fix(longitude + 0.001, 12f))
         waitFor("the speed routine") { box.switcher().isOn(4) }
+        assertFalse(box.switcher().isOn(5))
     }
 }
