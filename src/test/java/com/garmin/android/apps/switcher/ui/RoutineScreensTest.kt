@@ -3,6 +3,8 @@ package com.garmin.android.apps.switcher.ui
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.Spinner
 import android.widget.TextView
@@ -128,6 +130,14 @@ class RoutineScreensTest : RoutineScreens() {
         app.waitFor("a faster speed", seen = { routines() }) {
             speed > 1 && Math.abs(routines().single().speed - speed * RoutineViewState.defaultDBSpeed()) < 0.01f
         }
+        // Then taps its middle and types one, shown as typed: 119 (km/h or mph) comes back from m/s as 118.99...
+        app.tap(speedPicker)
+        val typed = app.views(speedPicker) { it is EditText }.single() as EditText
+        typed.setText("119")
+        typed.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        app.waitFor("the typed speed", seen = { routines() }) {
+            Math.abs(routines().single().speed - 119 * RoutineViewState.defaultDBSpeed()) < 0.01f
+        }
         app.click(R.string.layout_back)
         app.waitForScreen(R.id.setupRoutineFragment)
         app.click("Turn on ")
@@ -146,8 +156,8 @@ class RoutineScreensTest : RoutineScreens() {
         app.waitForScreen(R.id.routinesFragment)
 
         // Delete it.
-        app.waitFor("the routine listed", seen = { "$speed " + routines() + rows(R.id.routinesRecycler, R.id.when_label) }) {
-            rows(R.id.routinesRecycler, R.id.when_label).first() == app.app.getString(R.string.exceed_format, speed, "$speed", RoutineViewState.speedUnits(app.app))
+        app.waitFor("the routine listed", seen = { routines() + rows(R.id.routinesRecycler, R.id.when_label) }) {
+            rows(R.id.routinesRecycler, R.id.when_label).first() == app.app.getString(R.string.exceed_format, 119, "119", RoutineViewState.speedUnits(app.app))
         }
         app.tap(inRow(R.id.routinesRecycler, rows(R.id.routinesRecycler, R.id.when_label).first(), R.id.delete_button))
         app.waitFor("no routine, back on the settings", seen = { routines() }) { routines().isEmpty() && app.destination == R.id.settingsFragment }

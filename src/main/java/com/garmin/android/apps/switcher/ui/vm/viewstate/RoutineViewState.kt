@@ -12,6 +12,7 @@ import com.garmin.android.apps.switcher.R
 import com.garmin.android.apps.switcher.cache.db.query.RoutineActionData
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import kotlin.math.roundToInt
 
 /***
  * The Routine view state(s).
@@ -121,12 +122,12 @@ data class RoutineViewState(
      * The DB speed (meters per second) in display units.
      */
     private fun Float.toDisplaySpeed(): Int {
-      // The result is truncated toward zero. For example, 2.5 m/s in metric is 8.99 km/h, which
-      // displays as 8.
+      // The result is rounded to the nearest unit, so a stored display speed shows as itself. For
+      // example, 83 mph is stored as 37.1043 m/s, which is 82.99999 mph and displays as 83.
       return if (isMetric()) {
-        (this / ONE_KMH_IN_M_PER_S).toInt()
+        (this / ONE_KMH_IN_M_PER_S).roundToInt()
       } else {
-        (this / ONE_MPH_IN_M_PER_S).toInt()
+        (this / ONE_MPH_IN_M_PER_S).roundToInt()
       }
     }
 
@@ -137,8 +138,7 @@ data class RoutineViewState(
      */
     fun Int.toDatabaseSpeed(): Float {
       return if (isMetric()) {
-        // This reverses toDisplaySpeed, but the truncation there means a round trip may drop by
-        // one, such as 10 becoming 9.
+        // This reverses toDisplaySpeed.
         ONE_KMH_IN_M_PER_S * this
       } else {
         ONE_MPH_IN_M_PER_S * this
