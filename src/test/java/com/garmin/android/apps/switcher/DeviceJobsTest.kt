@@ -266,6 +266,11 @@ class DeviceJobsTest {
     @Test
     fun shutdownReportedByTheDeviceShowsTheShutdownStatus() {
         startAndPair()
+        // The user has been to the settings and back: the main screen's view is made again.
+        app.click(R.string.Common_settings)
+        app.waitForScreen(R.id.settingsFragment)
+        app.pressBack()
+        app.waitFor("the box's switches") { app.destination == R.id.mainFragment && switchButtons().size == Switcher.SWITCHES }
         app.tap(switchButtons().getValue(5))
         app.waitFor("switch 6 on at the box") { box.switcher().isOn(5) }
 
@@ -273,5 +278,14 @@ class DeviceJobsTest {
         app.waitFor("the shutdown status dialog") { app.destination == R.id.shutdownStatusDialogFragment }
         assertTrue(app.views { it is TextView && it.text.toString() == app.text(R.string.overload_error_message).format("Van") }.isNotEmpty())
         app.waitFor("switch 6 shown off") { !shownOn(5) }
+        // One dialog for the box's report and one for its switch's, as on the first view, each
+        // gone with its OK; the user turns switch 6 on again from the main screen.
+        repeat(2) {
+            app.waitForScreen(R.id.shutdownStatusDialogFragment)
+            app.click(R.string.Common_ok)
+        }
+        app.tap(switchButtons().getValue(5))
+        app.waitFor("switch 6 on again") { box.switcher().isOn(5) && shownOn(5) }
+        assertEquals(R.id.mainFragment, app.destination)
     }
 }

@@ -38,8 +38,10 @@ class ShutdownStatusViewModel(private val mGetSwitcherSettings: GetSwitcherSetti
     val mLowVoltageShutdownState = SingleLiveEvent<String>() // name of device to display to users
 
     fun observeStatus() {
-        // Settings are subscribed first so names are usually present before state transitions are
-        // matched against them.
+        // The streams of an earlier call (an earlier view of the screen) go first, so each stream
+        // is subscribed once. Settings are subscribed first so names are usually present before
+        // state transitions are matched against them.
+        mDisposable.clear()
         queryDeviceInfo()
         querySwitcherState()
         querySwitchStates()
