@@ -40,10 +40,11 @@ class MapToolTest {
         val navigator = Navigator.install(app)
         val box = pairedBox()
         // The system runs the map tool service that the app starts for the new device.
+        fun mapToolStarts() = generateSequence { shadowOf(app).nextStartedService }
+            .filter { it.component?.className == MapToolService::class.java.name }
         var start: Intent? = null
         waitFor("the map tool service's start") {
-            start = generateSequence { shadowOf(app).nextStartedService }
-                .firstOrNull { it.component?.className == MapToolService::class.java.name }
+            start = mapToolStarts().firstOrNull()
             start != null
         }
         mapToolService = Robolectric.buildService(MapToolService::class.java, start).create().startCommand(0, 1)
@@ -59,8 +60,7 @@ class MapToolTest {
         // A second box is paired, the first forgotten and a third paired: each device keeps a map tool of its own.
         var starts = 1
         fun mapTools(): List<String> {
-            generateSequence { shadowOf(app).nextStartedService }.filter { it.component?.className == MapToolService::class.java.name }
-                .forEach { mapToolService!!.withIntent(it).startCommand(0, ++starts) }
+            mapToolStarts().forEach { mapToolService!!.withIntent(it).startCommand(0, ++starts) }
             return navigator.mapTools().map { it.setting.settingsName }.sorted()
         }
         pairedBox(3456789013L, "Boat", "C0:11:22:33:44:56")
