@@ -160,10 +160,8 @@ class AddActionViewModel(
                         mCustomSwitchAction.value = it
                     }
                 } ?: addNewAction(customSwitchId, list.size)
-                // getDevices runs right away and does not wait for addNewAction to finish. For a
-                // new action the target unit is therefore read as 0L unless the insert has already
-                // emitted.
-                getDevices()
+                // A new action loads the devices once its insert has given it an id.
+                if (customActionId != null) getDevices()
             }, { e ->
                 disposable.dispose()
                 Logger.e(TAG, "Error updating target unit id - $e")
@@ -264,6 +262,7 @@ class AddActionViewModel(
                 newCustomAction.id = recordId
                 mCustomActionId = recordId
                 mCustomSwitchAction.value = newCustomAction
+                getDevices()
                 mUserRatingPromptManager.notifyPositiveEvent(PositiveEvents.customActionsAdded)
             }, { e ->
                 disposable.dispose()

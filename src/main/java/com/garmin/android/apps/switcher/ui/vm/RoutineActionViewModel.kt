@@ -273,12 +273,12 @@ class RoutineActionViewModel(
                     // New?
                     if (!done) {
                         // The new action is placed after the existing ones; with 3 actions it gets
-                        // display index 3.
+                        // display index 3. It loads the devices once it has its id.
                         addNewAction(routineId, list.size)
+                    } else {
+                        // Load the list of devices
+                        getDevices()
                     }
-
-                    // Load the list of devices
-                    getDevices()
 
                 }, { error ->
 
@@ -447,10 +447,11 @@ class RoutineActionViewModel(
                     disposables.dispose()
 
                     // The database id is known only once the insert returns; later updates use
-                    // mActionId, so edits made before this point go to id 0.
+                    // mActionId, so the devices to choose from are loaded only now.
                     action.id = actionId
                     mActionId = actionId
                     mRoutineAction.value = action
+                    getDevices()
 
                     // Notify the rating prompt manager of the positive trigger
                     mUserRatingPromptManager.notifyPositiveEvent(
