@@ -42,12 +42,12 @@ class RoutinesTest {
 
     /**
      * A longitude on the equator where the sun rises at [time] (a degree east, 4 minutes earlier),
-     * as the app computes sunrise: the next one, to the minute.
+     * as the app computes sunrise on a fix that comes now: the next one, to the minute.
      */
     private fun longitudeOfSunrise(time: Long): Double {
         var longitude = 0.0
         repeat(12) {
-            val rise = SunTimes.compute().on(Date(time - 3600000)).at(0.0, longitude).twilight(SunTimes.Twilight.VISUAL)
+            val rise = SunTimes.compute().on(Date()).at(0.0, longitude).twilight(SunTimes.Twilight.VISUAL)
                 .fullCycle().execute().rise!!.time
             val early = Math.floorMod(rise - time + 43200000, 86400000L) - 43200000
             longitude = Math.floorMod(Math.round((longitude + early / 240000.0 + 180) * 1e6), 360_000_000L) / 1e6 - 180
@@ -68,14 +68,6 @@ class RoutinesTest {
     fun timeSunriseAndSpeedRoutinesApplyTheirActionsWhenDue() {
         val app = RuntimeEnvironment.getApplication()
         val box = pairedBox()
-        // A minute of the phone's clock starts soon, and the sun rises then where the phone is (sun
-        // times are kept to the minute, and found reliably from some 40 s before).
-        val minute = System.currentTimeMillis() + 50000
-        TimeZone.setDefault(SimpleTimeZone(-Math.floorMod(minute, 60000L).toInt(), "Test"))
-        val longitude = longitudeOfSunrise(minute)
-        val dueTime = Calendar.getInstance().apply { timeInMillis = System.currentTimeMillis() + 5000 }
-            .let { it.get(Calendar.HOUR_OF_DAY) * 3600L + it.get(Calendar.MINUTE) * 60L + it.get(Calendar.SECOND) }
-
         val db = koinGet<SwitcherDatabase>()
         val states = db.switchStateDao().get(box.unitId).blockingFirst()
         val routines = EditRoutines(db, io, post)
@@ -90,12 +82,20 @@ class RoutinesTest {
         val changed = routine(Routine.SUNRISE, 0L, 0f, 5)
         waitFor("the sunrise routine waiting") { locations.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size == 1 }
         routines.updateRoutine(changed, 3, 0L, 20f).blockingAwait()
-        routine(Routine.TIME, dueTime, 0f, 2)
         routine(Routine.SUNRISE, 0L, 0f, 3)
         routine(3, 0L, 10f, 4)  // above 10 m/s
 
         locations.setLocationEnabled(true)
         waitFor("the routines' location updates") { locations.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size == 2 }
+        // Just before the fix, a minute of the phone's clock starts soon, and the sun rises then
+        // where the phone is (sun times are kept to the minute, and found reliably from some 40 s
+        // before); the time routine is due a few seconds from now.
+        val minute = System.currentTimeMillis() + 50000
+        TimeZone.setDefault(SimpleTimeZone(-Math.floorMod(minute, 60000L).toInt(), "Test"))
+        val longitude = longitudeOfSunrise(minute)
+        val dueTime = Calendar.getInstance().apply { timeInMillis = System.currentTimeMillis() + 5000 }
+            .let { it.get(Calendar.HOUR_OF_DAY) * 3600L + it.get(Calendar.MINUTE) * 60L + it.get(Calendar.SECOND) }
+        routine(Routine.TIME, dueTime, 0f, 2)
         locations.simulateLocation(fix(longitude))
         waitFor("the time routine") { box.switcher().isOn(2) }
         assertFalse(box.switcher().isOn(3))
