@@ -28,6 +28,25 @@ class UpdateInputAction @Inject constructor(private val switcherDatabase: Switch
 
     // Applies the two action updates one after the other
     fun toggleControlInput(firstInputSettingsId: Long, firstAction: Int, secondInputSettingsId: Long, firstActionAll: Int) {
+        inOneTransaction(buildUseCaseObservable(UpdateInputActionParam(firstInputSettingsId, firstAction)),
+                buildUseCaseObservable(UpdateInputActionParam(secondInputSettingsId, firstActionAll)))
+    }
+
+    /**
+     * The rising and falling actions of a switch for an input, written in one transaction as
+     * toggleControlInput writes its two.
+     */
+    fun updateRisingAndFallingAction(unitId: Long, inputId: Int, switchId: Int, risingAction: Int, fallingAction: Int) {
+        val dao = switcherDatabase.inputActionDao()
+        inOneTransaction(dao.updateRisingAction(unitId, inputId, switchId, risingAction),
+                dao.updateFallingAction(unitId, inputId, switchId, fallingAction))
+    }
+
+    /**
+     * Two updates in one transaction: the input actions' observers see them as one change, and
+     * the device listener gets both actions of an input in one InputSettings message.
+     */
+    private fun inOneTransaction(first: Completable, second: Completable) {
         /**
          * Each call makes its own CompositeDisposable, and both callbacks dispose it, so the
          * subscription releases itself when it finishes or fails.
@@ -36,8 +55,7 @@ class UpdateInputAction @Inject constructor(private val switcherDatabase: Switch
                 .apply {
                     // The second update is chained with andThen, so it only starts after the first
                     // completes, and it is skipped if the first errors.
-                    inOneTransaction(buildUseCaseObservable(UpdateInputActionParam(firstInputSettingsId, firstAction)),
-                            buildUseCaseObservable(UpdateInputActionParam(secondInputSettingsId, firstActionAll)))
+                    Completable.fromAction { switcherDatabase.runInTransaction(Runnable { first.andThen(second).blockingAwait() }) }
                             .subscribeOn(aThreadExecutorIntf.mScheduler)
                             .observeOn(aPostExecutionThreadIntf.mScheduler)
                             .subscribe(
@@ -53,37 +71,6 @@ class UpdateInputAction @Inject constructor(private val switcherDatabase: Switch
                             .addTo(this)
                 }
     }
-
-    /**
-     * The rising and falling actions of a switch for an input, written in one transaction as
-     * toggleControlInput writes its two.
-     */
-    fun updateRisingAndFallingAction(unitId: Long, inputId: Int, switchId: Int, risingAction: Int, fallingAction: Int) {
-        val dao = switcherDatabase.inputActionDao()
-        CompositeDisposable()
-                .apply {
-                    inOneTransaction(dao.updateRisingAction(unitId, inputId, switchId, risingAction),
-                            dao.updateFallingAction(unitId, inputId, switchId, fallingAction))
-                            .subscribeOn(aThreadExecutorIntf.mScheduler)
-                            .observeOn(aPostExecutionThreadIntf.mScheduler)
-                            .subscribe(
-                                    { dispose() },
-                                    { e ->
-                                        dispose()
-                                        Logger.e(TAG, "received error: $e")
-                                        mUserRatingPromptManager.notifyNegativeEvent(NegativeEvents.dataModelFailure)
-                                    }
-                            )
-                            .addTo(this)
-                }
-    }
-
-    /**
-     * Two updates in one transaction: the input actions' observers see them as one change, and
-     * the device listener gets both actions of an input in one InputSettings message.
-     */
-    private fun inOneTransaction(first: Completable, second: Completable) =
-            Completable.fromAction { switcherDatabase.runInTransaction(Runnable { first.andThen(second).blockingAwait() }) }
 
     /**
      * Writes rising action, duration and delay in one DAO call, in the same self-disposing pattern
