@@ -46,8 +46,8 @@ class DsbDeviceDataAdapter(
             .execute()
             .subscribe({ devices ->
                 disposable.dispose()
-                // Devices are appended to the in-memory list, so calling this more than once adds
-                // the same devices again.
+                // The in-memory list is replaced with the devices read from the database.
+                mDeviceList.clear()
                 mDeviceList.addAll(devices)
                 aCallback.invoke(mDeviceList)
                 // Broadcasts paired only when at least one device exists; an empty result
