@@ -446,8 +446,10 @@ internal class SwitcherAutoSync(
     }
 
     override fun switchSettingsChanged(unitId: Long, newList: List<SwitchSettings>) {
-        // Assumes an entry for unitId already exists. LongSparseArray returns null for a missing
-        // key, so this would throw for an unknown device.
+        // A device seen for the first time gets an empty entry before its settings are stored.
+        if (mDeviceSwitchState.indexOfKey(unitId) < 0) {
+            mDeviceSwitchState.put(unitId, DeviceSwitchState(mutableListOf(), mutableListOf()))
+        }
         mDeviceSwitchState[unitId].settings.clear()
         mDeviceSwitchState[unitId].settings.addAll(newList)
     }
@@ -468,10 +470,12 @@ internal class SwitcherAutoSync(
         if (mDeviceSettings.size > 1) {
             mDeviceSettings.sortBy { it.switcherDeviceId }
         }
-        // zip pairs devices and settings by position, so both lists are sorted by unit id first.
-        // If one list is longer, its extra entries are dropped. If a device has no settings entry,
-        // every later device is paired with the next device's settings.
-        return mDevices.zip(mDeviceSettings)
+        // Each device is paired with the settings of the same unit id. A device with no settings
+        // entry is left out.
+        return mDevices.mapNotNull { device ->
+            mDeviceSettings.firstOrNull { it.switcherDeviceId == device.unitId }
+                ?.let { settings -> device to settings }
+        }
     }
 
     /**
