@@ -34,9 +34,9 @@ interface RoutineDao {
     fun deleteById(id: Long): Completable
 
     /**
-     * Parameter names differ from the columns: deviceId is stored in day_of_week and value in
-     * time_of_day.
+     * Parameter names differ from the columns: action is stored in type, deviceId in time and
+     * value in speed.
      */
-    @Query("UPDATE routine SET initial_action = :action, day_of_week = :deviceId, time_of_day = :value WHERE id = :id")
+    @Query("UPDATE routine SET type = :action, time = :deviceId, speed = :value WHERE id = :id")
     fun updateValues(id: Long, action: Int, deviceId: Long, value: Float): Completable
 }
