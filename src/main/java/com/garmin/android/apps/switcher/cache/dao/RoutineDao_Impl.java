@@ -38,8 +38,8 @@ public final class RoutineDao_Impl implements RoutineDao {
       @Override
       public String createQuery() {
         // The nullif turns an id of 0 into NULL, so SQLite assigns a fresh rowid; any other id
-        // replaces the existing row with that id.
-        return "INSERT OR REPLACE INTO `routine` (`id`,`type`,`time`,`speed`,`displayIndex`) VALUES (nullif(?, 0),?,?,?,?)";
+        // that already exists aborts the insert with a conflict error.
+        return "INSERT OR ABORT INTO `routine` (`id`,`type`,`time`,`speed`,`displayIndex`) VALUES (nullif(?, 0),?,?,?,?)";
       }
 
       @Override
