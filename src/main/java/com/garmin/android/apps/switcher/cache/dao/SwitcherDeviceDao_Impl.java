@@ -43,9 +43,9 @@ public final class SwitcherDeviceDao_Impl implements SwitcherDeviceDao {
     this.__insertionAdapterOfSwitcherDevice = new EntityInsertionAdapter<SwitcherDevice>(__db) {
       @Override
       public String createQuery() {
-        // REPLACE means inserting a row whose key already exists deletes the old row and writes
-        // the new one, so insert also acts as an upsert.
-        return "INSERT OR REPLACE INTO `switcher_device` (`macAddress`,`connected`,`unitId`,`deviceIndex`,`swVersion`) VALUES (?,?,?,?,?)";
+        // ABORT means inserting a row whose key already exists fails with a constraint error and
+        // leaves the old row in place.
+        return "INSERT OR ABORT INTO `switcher_device` (`macAddress`,`connected`,`unitId`,`deviceIndex`,`swVersion`) VALUES (?,?,?,?,?)";
       }
 
       @Override
