@@ -2,6 +2,7 @@ package com.garmin.android.apps.switcher.cache.db
 
 import androidx.room.Entity
 import androidx.room.Index
+import androidx.room.PrimaryKey
 import java.util.Objects
 
     /**
@@ -16,6 +17,7 @@ import java.util.Objects
  * layout also deletes its switches through the cascade.
  */
 class CustomSwitchLayout(var layoutIndex: Int, var name: String) {
+    @PrimaryKey(autoGenerate = true)
     var id: Long = 0
 
     override fun toString(): String {
