@@ -130,12 +130,14 @@ object GetSwitcherDatabase {
                     "ON DELETE CASCADE )")
             database.execSQL("CREATE INDEX index_routine_action_routineId ON routine_action(routineId)")
             database.execSQL("CREATE INDEX index_routine_action_switchStateForeignKey ON routine_action(switchStateForeignKey)")
+            createRoutineTriggers(database)
         }
     }
 
     private val MIGRATION_2_3: Migration = object : Migration(2, 3) {
         override fun migrate(database: SupportSQLiteDatabase) {
-            // Dropping the table discards existing routines. It is recreated with speed as FLOAT.
+            // Dropping the table discards existing routines and their actions. It is recreated with speed as FLOAT.
+            database.execSQL("DELETE FROM routine_action")
             database.execSQL("DROP TABLE `routine`")
             database.execSQL(
                 "CREATE TABLE `routine` (`id` INTEGER PRIMARY KEY AUTOINCREMENT" +
@@ -143,6 +145,26 @@ object GetSwitcherDatabase {
                         "`displayIndex` INTEGER NOT NULL)"
             )
             database.execSQL("CREATE INDEX index_routine_id ON routine(id)")
+            createRoutineTriggers(database)
         }
+    }
+
+    private fun createRoutineTriggers(database: SupportSQLiteDatabase) {
+        database.execSQL("CREATE TRIGGER IF NOT EXISTS onDeleteRoutineAction AFTER DELETE ON routine_action\n" +
+                "BEGIN\n" +
+                "    UPDATE routine_action SET displayIndex = displayIndex - 1 WHERE routineId = OLD.routineId AND displayIndex > OLD.displayIndex;\n" +
+                "END;")
+        database.execSQL("CREATE TRIGGER IF NOT EXISTS onDeleteRoutine AFTER DELETE ON routine\n" +
+                "BEGIN\n" +
+                "    UPDATE routine SET displayIndex = displayIndex - 1 WHERE displayIndex > OLD.displayIndex;\n" +
+                "END;")
+        database.execSQL("CREATE TRIGGER IF NOT EXISTS onInsertRoutine AFTER INSERT ON routine\n" +
+                "BEGIN\n" +
+                "    UPDATE routine SET displayIndex = (SELECT COUNT(*) FROM routine) WHERE id = NEW.id;\n" +
+                "END;")
+        database.execSQL("CREATE TRIGGER IF NOT EXISTS onInsertRoutineAction AFTER INSERT ON routine_action\n" +
+                "BEGIN\n" +
+                "    UPDATE routine_action SET displayIndex = (SELECT COUNT(*) FROM routine_action WHERE routineId = NEW.routineId) WHERE id = NEW.id;\n" +
+                "END;")
     }
 }
