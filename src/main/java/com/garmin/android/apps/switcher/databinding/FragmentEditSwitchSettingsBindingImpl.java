@@ -379,7 +379,7 @@ public class FragmentEditSwitchSettingsBindingImpl extends FragmentEditSwitchSet
                     // read viewModel.mViewState.Value.mode == 2
                     modeResourceIntTwo = (modeAndroidInt0) == (2);
                     // read androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), iconId)
-                    iconViewModelMViewStateIconIdAndroidViewViewGetContextIconIdJavaLangObjectNullUtilsUtilsAndroidCvGetDrawableAndroidContentContextAndroidGraphicsDrawableDrawableNull = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), iconId);
+                    iconViewModelMViewStateIconIdAndroidViewViewGetContextIconIdJavaLangObjectNullUtilsUtilsAndroidCvGetDrawableAndroidContentContextAndroidGraphicsDrawableDrawableNull = ((iconId) != (0)) ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), iconId) : null;
                 // Bits 8 and 9 (0x100/0x200) record which branch of mode == 2 was taken, but they
                 // only live in the local copy; no block below tests them.
                 if((dirtyFlags & 0xc1L) != 0) {
