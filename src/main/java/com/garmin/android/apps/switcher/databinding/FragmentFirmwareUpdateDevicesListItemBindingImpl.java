@@ -135,16 +135,16 @@ public class FragmentFirmwareUpdateDevicesListItemBindingImpl extends FragmentFi
 
                 // read androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), fwUpdateDeviceSetting.imageIconId)
                 roomGetRootContextImageGetDrawable = roomGetRootContext;
-                // With a null state the id stays 0, which is never a valid resource id, so
-                // ContextCompat.getDrawable fails; a state must be set before the first bind runs.
-                roomGetRootContextImageGetDrawableFwUpdateDeviceSettingImageIconId = androidx.core.content.ContextCompat.getDrawable(roomGetRootContextImageGetDrawable, fwUpdateDeviceSettingImageIconId);
+                // With a null state the id stays 0, which is never a valid resource id, so no
+                // drawable is looked up and the image is cleared.
+                roomGetRootContextImageGetDrawableFwUpdateDeviceSettingImageIconId = fwUpdateDeviceSetting != null ? androidx.core.content.ContextCompat.getDrawable(roomGetRootContextImageGetDrawable, fwUpdateDeviceSettingImageIconId) : null;
 
                 // read getRoot().getContext()
                 roomGetRootContext = roomGetRoot.getContext();
 
                 // read androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), fwUpdateDeviceSetting.imageChevronId)
                 roomGetRootContextChevronGetDrawable = roomGetRootContext;
-                roomGetRootContextChevronGetDrawableFwUpdateDeviceSettingImageChevronId = androidx.core.content.ContextCompat.getDrawable(roomGetRootContextChevronGetDrawable, fwUpdateDeviceSettingImageChevronId);
+                roomGetRootContextChevronGetDrawableFwUpdateDeviceSettingImageChevronId = fwUpdateDeviceSetting != null ? androidx.core.content.ContextCompat.getDrawable(roomGetRootContextChevronGetDrawable, fwUpdateDeviceSettingImageChevronId) : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
