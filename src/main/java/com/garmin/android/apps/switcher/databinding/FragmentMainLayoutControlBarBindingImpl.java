@@ -259,7 +259,7 @@ public class FragmentMainLayoutControlBarBindingImpl extends FragmentMainLayoutC
             allButtonsOffTextColor = allOffButtonEnabled?getColorFromResource(this.allButtonsOff, android.R.color.white):getColorFromResource(this.allButtonsOff, R.color.colorGray);
             editLayoutTextColor = editingEnabled?getColorFromResource(this.editLayout, android.R.color.white):getColorFromResource(this.editLayout, R.color.colorGray);
             addNewButtonTextColor = addButtonEnabled?getColorFromResource(this.addNewButton, android.R.color.white):getColorFromResource(this.addNewButton, R.color.colorGray);
-            addButtonDrawable = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), addButtonResId);
+            addButtonDrawable = addButtonResId != 0 ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), addButtonResId) : null;
         }
         // setOnClick attaches the listener and sets clickable from the flag. A disabled button
         // keeps its listener but ignores taps.
