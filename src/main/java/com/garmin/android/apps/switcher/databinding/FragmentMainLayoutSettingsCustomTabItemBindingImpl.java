@@ -191,7 +191,9 @@ public class FragmentMainLayoutSettingsCustomTabItemBindingImpl extends Fragment
                 }
 
             // read ContextCompat.getColor(getRoot().getContext(), viewState.textColor)
-            viewStateTextColorAndroidColorWhite = ContextCompat.getColor(getRoot().getContext(), androidxDatabindingViewDataBindingSafeUnboxViewStateTextColor);
+            if (androidxDatabindingViewDataBindingSafeUnboxViewStateTextColor != 0) {
+                viewStateTextColorAndroidColorWhite = ContextCompat.getColor(getRoot().getContext(), androidxDatabindingViewDataBindingSafeUnboxViewStateTextColor);
+            }
             // These bits only record which branch was taken. Nothing later in this method reads
             // them.
             if((dirtyFlags & 0x5L) != 0) {
