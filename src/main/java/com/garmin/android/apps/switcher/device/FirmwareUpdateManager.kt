@@ -98,11 +98,16 @@ class FirmwareUpdateManager(
     private fun sendSoftwareUpdateFile(macAddress: String, fileId: String, file: File, devicePath: String) {
         // Set before launching the write, so a second transferFile call made before the coroutine
         // starts is already rejected.
-        mCurrentTransfer = Transfer(macAddress, fileId, file, devicePath)
+        val transfer = Transfer(macAddress, fileId, file, devicePath)
+        mCurrentTransfer = transfer
 
         mCoroutineScope.launch {
             try {
                 val fileWriteCapability = Gdi.getInstance().getCapability(macAddress, FileManager::class.java)
+                if (fileWriteCapability == null) {
+                    onFileTransferStatusChange(false, transfer)
+                    return@launch
+                }
                 fileWriteCapability?.write(
                     file,
                     -1,
@@ -111,14 +116,14 @@ class FirmwareUpdateManager(
                     TRANSFER_TIMEOUT
                 ) { bytesTransferred, totalBytes ->
                     if (bytesTransferred == totalBytes) {
-                        onFileTransferStatusChange(true)
+                        onFileTransferStatusChange(true, transfer)
                     } else {
                         onFileTransferProgress(bytesTransferred.toLong())
                     }
                 }
             } catch (e: FileException) {
                 Logger.e(TAG, "FileException: $e")
-                onFileTransferStatusChange(false)
+                onFileTransferStatusChange(false, transfer)
             }
         }
     }
@@ -164,8 +169,15 @@ class FirmwareUpdateManager(
     }
 
     fun onFileTransferStatusChange(success: Boolean) {
+        onFileTransferStatusChange(success, null)
+    }
+
+    private fun onFileTransferStatusChange(success: Boolean, expected: Transfer?) {
         // Ensure that this is called from the UI thread.
         mHandler.post {
+            if (expected != null && expected !== mCurrentTransfer) {
+                return@post
+            }
             if (!success) {
                 Logger.e(TAG, "onFileUploadFailure Failure")
                 mUserRatingPromptManager.notifyNegativeEvent(NegativeEvents.bluetoothCommunicationFailure)
@@ -261,7 +273,7 @@ class FirmwareUpdateManager(
                          }
                          },
                          { diff1, diff2 ->
-                         if (!diff1.hasPendingUpdate() && !diff2.hasPendingUpdate()) {
+                         if (diff1.hasPendingUpdate() && !diff2.hasPendingUpdate()) {
                              log("Clearing pending update ready: ${diff2.unitId}")
 
                              // Clear in GUI
