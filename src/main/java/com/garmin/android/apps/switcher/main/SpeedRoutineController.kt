@@ -158,14 +158,16 @@ class SpeedRoutineController(private val mLocationProvider: LocationProvider, pr
 
     internal fun locationChanged(location: Location) {
         if (location.hasSpeed()) {
-            // Fixes at or below 0.5 m/s are dropped entirely, so below-type routines never see
-            // speeds near a stop.
-            if (location.speed > 0.5f) {
+            // Fixes at or below 0.5 m/s are used only by below-type routines, which need speeds
+            // near a stop.
+            val lowSpeedFix = location.speed <= 0.5f
+            run {
                 // collect the routines to run first and run them after iterating mActiveRoutines
                 val toTrigger = ArrayList<Routine>()
 
                 val currSpeed = location.speed  // make a copy for the debug logging below
                 mActiveRoutines.forEach { _, routine ->
+                    if (lowSpeedFix && routine.routine.type == 3) return@forEach
                     val ok = checkOkToTriggerAndUpdate(routine.routine, location.speed)
                     if (ok) {
                         toTrigger.add(routine.routine)
