@@ -28,7 +28,7 @@ class TimeRoutineController(
     private val mScheduler = ScheduledThreadPoolExecutor(2)
     private val mScheduledRoutines = LongSparseArray<TimeRoutine>()
     private val mPendingRoutines = LongSparseArray<Routine>()
-    private var mTimeOffset: Int = TimeZone.getDefault().rawOffset
+    private var mTimeOffset: Int = TimeZone.getDefault().getOffset(System.currentTimeMillis())
 
     fun routineAdded(aRoutine: Routine) {
         // Location updates start with the first routine, every 60 seconds with no distance
@@ -80,9 +80,9 @@ class TimeRoutineController(
     private fun locationChanged(location: Location) {
 
         // Did timezone change?
-        val currentTimeOffset = TimeZone.getDefault().rawOffset
-        // Only the raw offset is compared, so a daylight saving shift does not trigger a
-        // reschedule.
+        val currentTimeOffset = TimeZone.getDefault().getOffset(System.currentTimeMillis())
+        // The current offset, daylight saving included, is compared, so a daylight saving
+        // shift also triggers a reschedule.
         if (currentTimeOffset != mTimeOffset) {
             mTimeOffset = currentTimeOffset
             if (debug) Logger.d(TAG, "Time zone updated: $mTimeOffset")
