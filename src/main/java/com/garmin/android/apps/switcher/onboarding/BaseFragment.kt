@@ -16,6 +16,7 @@ import com.garmin.android.apps.switcher.main.setUserNotified
 import com.garmin.android.apps.switcher.ui.FirmwareUpdateDialogFragmentDirections
 import com.garmin.android.apps.switcher.util.safeNavigate
 import com.garmin.android.lib.base.system.Logger
+import androidx.navigation.fragment.findNavController
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -166,10 +167,12 @@ open class BaseFragment : Fragment(), PermissionsRequestDelegateIntf {
     }
 
     private fun dismissFirmwareUpdateDialog() {
-        // The dialog is looked up by its nav destination id. If it is not found, only the visible
-        // id is reset.
-        val dialog = activity?.supportFragmentManager?.findFragmentById(R.id.firmwareUpdateDialogFragment) as DialogFragment?
-        dialog?.dismiss()
+        // The dialog is closed through the nav controller when it is the current destination.
+        // Otherwise, only the visible id is reset.
+        val navController = findNavController()
+        if (navController.currentDestination?.id == R.id.firmwareUpdateDialogFragment) {
+            navController.popBackStack()
+        }
         mFirmwareUpdateDialogIdVisible = null
     }
 }
