@@ -3,6 +3,7 @@ package com.garmin.android.apps.switcher.onboarding
 import android.Manifest
 import android.content.Intent
 import android.content.IntentSender
+import android.content.pm.PackageManager
 import android.content.res.AssetManager
 import android.os.Build
 import android.os.Bundle
@@ -11,6 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 import com.airbnb.lottie.LottieDrawable
@@ -127,8 +129,18 @@ class PairingFragment : BaseFragment() {
         mBinding?.helpHandler = mViewModel.mNeedHelp
 
         // Adding the same observer again from the permission callbacks is a no-op for a lifecycle
-        // registry, so attaching here and there is harmless.
-        lifecycle.addObserver(mViewModel)
+        // registry, so attaching here too, once the same checks pass, is harmless.
+        val pairingReady = if (Build.VERSION.SDK_INT >= 31) {
+            requireActivity().isBTConnectAndScanPermissionsEnabled()
+        } else {
+            ContextCompat.checkSelfPermission(
+                requireContext(),
+                Manifest.permission.ACCESS_FINE_LOCATION
+            ) == PackageManager.PERMISSION_GRANTED && requireActivity().isLocationEnabled()
+        }
+        if (pairingReady) {
+            lifecycle.addObserver(mViewModel)
+        }
 
         mAssetManager = requireContext().applicationContext.assets
 
