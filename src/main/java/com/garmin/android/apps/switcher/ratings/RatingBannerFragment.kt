@@ -25,13 +25,17 @@ class RatingBannerFragment: DialogFragment() {
     val mViewModel: RatingBannerViewModel by viewModel()
     private val mRatingManager: UserRatingPromptManagerIntf by inject()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The style is set when the fragment is created, before the dialog is built, so it
+        // affects this dialog.
+        setStyle(STYLE_NO_TITLE, R.style.DialogTheme)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = DataBindingUtil.inflate<FragmentUserRatingBannerBinding>(inflater, R.layout.fragment_user_rating_banner, container, false)
 
         if (binding != null) {
-            // The style is set while the view is being created, before the dialog is shown, so it
-            // affects this dialog.
-            setStyle(STYLE_NO_TITLE, R.style.DialogTheme)
             binding.vm = mViewModel
             //Disable default Dialog cancel operations
             isCancelable = false
