@@ -56,8 +56,9 @@ class ChangeDeviceNameFragment : Fragment() {
         binding.viewModel = mViewModel
         binding.deviceName = deviceName
 
-        // Setup runs only on a first creation; after a pause, onResume handles refocusing instead,
-        // so listeners and the debounce stream are not wired twice.
+        // Each new view is wired afresh, since its observers and debounce stream end with the
+        // previous view; onResume refocuses only when the same view returns from a pause.
+        fragmentPaused = false
         if (!fragmentPaused) {
             // If the device disconnects while this screen is open, leave it, since a rename can no
             // longer reach the device.
