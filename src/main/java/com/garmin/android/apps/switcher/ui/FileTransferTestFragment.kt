@@ -110,8 +110,10 @@ class FileTransferTestFragment: Fragment() {
                 val stream = testFile.outputStream()
                 // pad the file to the requested size unless the size field is empty
                 if (mFWUpdateTestViewModel.totalSize.value?.isEmpty() != true) {
-                    // The size string is parsed with toInt, so a non-numeric value throws here.
-                    mFWUpdateTestViewModel.totalSize.value?.let { ByteArray(it.toInt()) }?.let { testFile.writeBytes(it) }
+                    // The size string is parsed with toIntOrNull, so a non-numeric or too large value skips padding.
+                    mFWUpdateTestViewModel.totalSize.value?.toIntOrNull()?.let { size ->
+                        try { ByteArray(size) } catch (e: OutOfMemoryError) { null }
+                    }?.let { testFile.writeBytes(it) }
                 }
                 stream.use { it.write("text-to-write".toByteArray()) }
                 // The unit id is passed as a string with "0" as the second argument, and the file
