@@ -241,16 +241,20 @@ class MainLayoutFragment : BaseFragment(), FirmwareUpdateCallbackIntf {
             mMainLayoutViewModel.editLayout(mMainLayoutEvents.editLayoutEnabled())
         })
         mMainLayoutEvents.mNeedHelpEvent.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
-            // Each help event adds another observer on the bluetooth state. Every added observer
-            // reacts to later changes until the view is destroyed.
-            mBaseViewModel.bluetoothDisabled().observe(viewLifecycleOwner, androidx.lifecycle.Observer { disabled ->
-                if (disabled) {
-                    // Clearing the notified flag lets the bluetooth-disabled prompt show again.
-                    requireActivity().setUserNotified(false)
-                    onBluetoothDisabled(disabled)
-                } else {
-                    // Launch the link to the Device Disconnect Help Center page...
-                    activity?.launchSwitcherSupport("HELP_SHORTCUT_POWER_SWITCH_DISCONNECT")
+            // Each help event adds a one-shot observer on the bluetooth state. It removes itself
+            // after handling the first value it receives.
+            val bluetoothDisabled = mBaseViewModel.bluetoothDisabled()
+            bluetoothDisabled.observe(viewLifecycleOwner, object : androidx.lifecycle.Observer<Boolean> {
+                override fun onChanged(disabled: Boolean) {
+                    bluetoothDisabled.removeObserver(this)
+                    if (disabled) {
+                        // Clearing the notified flag lets the bluetooth-disabled prompt show again.
+                        requireActivity().setUserNotified(false)
+                        onBluetoothDisabled(disabled)
+                    } else {
+                        // Launch the link to the Device Disconnect Help Center page...
+                        activity?.launchSwitcherSupport("HELP_SHORTCUT_POWER_SWITCH_DISCONNECT")
+                    }
                 }
             })
         })
