@@ -49,16 +49,23 @@ class AppSettingsAdapter(
     inner class AppSettingViewHolder(private val binding: FragmentAppSettingsListItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private var mBoundSetting: LiveData<AppSettingViewState>? = null
+        private var mObserver: Observer<AppSettingViewState>? = null
+
         fun bind(appSetting: LiveData<AppSettingViewState>) {
             // The observer is tied to the view lifecycle owner, so updates stop when that
-            // lifecycle is destroyed; each rebind adds another observer on the same item.
-            appSetting.observe(mViewLifecycleOwner, Observer {
+            // lifecycle is destroyed; the observer from the previous bind is removed first.
+            mObserver?.let { mBoundSetting?.removeObserver(it) }
+            val observer = Observer<AppSettingViewState> {
                 binding.appSetting = it
                 binding.cardView.isEnabled = it.enabled
                 // notifyChange refreshes every binding expression, so enabled state and content
                 // redraw together.
                 binding.notifyChange()
-            })
+            }
+            mBoundSetting = appSetting
+            mObserver = observer
+            appSetting.observe(mViewLifecycleOwner, observer)
         }
     }
 
