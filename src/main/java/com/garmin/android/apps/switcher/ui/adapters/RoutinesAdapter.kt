@@ -57,15 +57,20 @@ class RoutinesAdapter(
     inner class RoutinesViewHolder(private val binding: FragmentRoutineListItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private var mObservedRoutine: LiveData<RoutineViewState>? = null
+        private val mRoutineObserver = Observer<RoutineViewState> {
+            binding.routineViewState = it
+            binding.notifyChange()
+        }
+
         fun bind(routineViewState: LiveData<RoutineViewState>) {
             // The view model is set so layout expressions can call into it directly.
             binding.vm = mRoutinesViewModel
-            // Each bind adds another observer tied to the view lifecycle, so a recycled holder
-            // keeps observing earlier items as well until that lifecycle is destroyed.
-            routineViewState.observe(mViewLifecycleOwner, Observer {
-                binding.routineViewState = it
-                binding.notifyChange()
-            })
+            // Each bind stops observing the previous item before observing the new one, so a
+            // recycled holder only shows updates from the item it is currently bound to.
+            mObservedRoutine?.removeObserver(mRoutineObserver)
+            mObservedRoutine = routineViewState
+            routineViewState.observe(mViewLifecycleOwner, mRoutineObserver)
         }
     }
 
