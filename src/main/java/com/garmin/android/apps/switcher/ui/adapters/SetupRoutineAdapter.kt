@@ -50,15 +50,20 @@ class SetupRoutineAdapter(
     inner class RoutinesViewHolder(private val binding: FragmentRoutineActionListItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private var mBoundData: LiveData<RoutineActionViewState>? = null
+        private val mObserver = Observer<RoutineActionViewState> {
+            binding.viewState = it
+            binding.notifyChange()
+        }
+
         fun bind(data: LiveData<RoutineActionViewState>) {
             // The view model is exposed to the layout for its binding expressions.
             binding.vm = mSetupRoutineViewModel
-            // Observers are added on each bind and live until the view lifecycle ends, so recycled
-            // holders may receive updates from several items.
-            data.observe(mViewLifecycleOwner, Observer {
-                binding.viewState = it
-                binding.notifyChange()
-            })
+            // The holder's single observer moves to the newly bound item on each bind, so a
+            // recycled holder only receives updates from its current item.
+            mBoundData?.removeObserver(mObserver)
+            mBoundData = data
+            data.observe(mViewLifecycleOwner, mObserver)
         }
     }
 }
