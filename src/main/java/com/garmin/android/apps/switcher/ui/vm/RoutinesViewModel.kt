@@ -109,10 +109,10 @@ class RoutinesViewModel(
         }
 
         // A size mismatch means the add entry with id -1 has been dropped or was never present.
-        // last() throws when mRoutinesList is empty.
+        // An empty mRoutinesList also gets the add entry.
         if (dbValues.size != mRoutinesList.size) {
             // for adds, ensure there's only one and it's added to the end
-            if (mRoutinesList.last().value?.routineId != -1L) {
+            if (mRoutinesList.lastOrNull()?.value?.routineId != -1L) {
                 mRoutinesList.add(MutableLiveData(RoutineViewState.addRoutineViewState()))
             }
         }
