@@ -15,6 +15,7 @@ import com.garmin.android.apps.switcher.util.SelectedLayout
 import com.garmin.android.lib.base.system.Logger
 
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.rxkotlin.addTo
 
 import kotlin.math.floor
@@ -36,6 +37,7 @@ class StatusViewModel(
 
     private var mEditLayoutEnabled: Boolean = false
     private val mDisposable = CompositeDisposable()
+    private val mAmperageDisposable = SerialDisposable().also { mDisposable.add(it) }
 
     /**
      * Starts at layout id 0 and unselected until setActiveStatus is called.
@@ -48,8 +50,8 @@ class StatusViewModel(
     val mAmperageLevel: LiveData<String> = mMutableAmperage
 
     /**
-     * Stores the layout before querying so updateSelectedLayout marks the new id. Each call adds
-     * another amperage subscription, and earlier ones are not removed until onCleared.
+     * Stores the layout before querying so updateSelectedLayout marks the new id. Each call
+     * replaces the previous amperage subscription.
      */
     fun setActiveStatus(aSelectedLayout: SelectedLayout) {
         mSelectedLayout = aSelectedLayout
@@ -91,7 +93,7 @@ class StatusViewModel(
                     // becomes "-1".
                     mMutableAmperage.value = "%.0f".format(floor(newAmperageLevel))
                 }, { e -> loge("Error on queryAmperageLevel stream - $e") })
-                .addTo(mDisposable)
+                .let { mAmperageDisposable.set(it) }
     }
 
     private fun updateSelectedLayout() {
