@@ -19,6 +19,7 @@ import com.garmin.android.apps.switcher.ui.vm.viewstate.SwitchItemViewStateList
 import com.garmin.android.lib.base.system.Logger
 
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 
 /**
@@ -47,6 +48,8 @@ class SwitchLayoutViewModel(
 
     private val mDisposable = CompositeDisposable()
 
+    private var mLayoutDisposable: Disposable? = null
+
     override fun updateConnectionStatus(aDeviceStatus: List<DeviceAlertStatusViewState>) {
         log("Setting connected status - $aDeviceStatus")
         mSwitchItemViewStateList.updateConnectionStatus(aDeviceStatus)
@@ -56,9 +59,9 @@ class SwitchLayoutViewModel(
         // Per-call list captured by the subscription and passed with every layout emission to
         // updateViewState.
         val theDeviceSwitchList = mutableListOf<SwitchLayoutData>()
-        // Each call adds a subscription without disposing the previous one, so earlier layouts
-        // keep updating the list until onCleared.
-        mQueryDeviceSwitchLayout.execute(layoutId)
+        // Each call disposes the previous layout subscription before adding its own.
+        mLayoutDisposable?.let { mDisposable.remove(it) }
+        mLayoutDisposable = mQueryDeviceSwitchLayout.execute(layoutId)
             .subscribe({ aList ->
                 mSwitchItemViewStateList.updateViewState(aList, theDeviceSwitchList)
             }, { e ->
