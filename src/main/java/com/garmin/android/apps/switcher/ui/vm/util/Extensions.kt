@@ -47,7 +47,7 @@ fun<T, R> updateViewState(
             if (i < prevList.size) {
                 // Unchanged items at the same index skip createViewState, so no new value is
                 // posted.
-                if (item != prevList[i]) {
+                if (item != prevList[i] || !matchViewState(existingItem.value, item)) {
                     log("updating existing ${existingItem.value} to $item")
                     existingItem.value = createViewState(item, existingItem.value)
                 }
@@ -77,7 +77,7 @@ fun<T, R> updateViewState(
  * @param block kotlin lambda function that takes immediate LiveData values and return a new type object
  */
 fun <T,K,R> LiveData<T>.combineWith(liveData: LiveData<K>, block: (T?,K?) -> R): LiveData<R?> {
-    val result = MediatorLiveData<R>()
+    val result = MediatorLiveData<R?>()
     // Both sources call block with the latest value of each, so either side may still be null on
     // the first emission.
     result.addSource(this) {
