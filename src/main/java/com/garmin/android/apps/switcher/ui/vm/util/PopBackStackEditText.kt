@@ -12,7 +12,7 @@ class PopBackStackEditText(context: Context, attrs: AttributeSet?) : AppCompatEd
         Logger.d("PopBackStackEditText", "$event")
         // Back is seen before the IME closes the keyboard, so it pops the nav stack on the first
         // press.
-        if (keyCode == KeyEvent.KEYCODE_BACK)
+        if (keyCode == KeyEvent.KEYCODE_BACK && event?.action == KeyEvent.ACTION_UP)
             findNavController().popBackStack()
         // The event is still passed on, so the default back handling also runs.
         return super.onKeyPreIme(keyCode, event)
