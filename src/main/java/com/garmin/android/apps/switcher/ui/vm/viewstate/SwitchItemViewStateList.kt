@@ -157,12 +157,14 @@ class SwitchItemViewStateList {
             val updatedId = newSwitchIds[it.value?.switchDatabaseId ?: -1] ?: return@forEach
             it.value?.apply {
                 switchId = updatedId
+                it.value = this
             }
         }
         // Sorting after renumbering makes list order follow the new switchId. Items with a null
         // state sort first.
         if (mSwitchList.size > 1) {
             mSwitchList.sortBy { it.value?.switchId }
+            mSwitchViewStateList.value = mSwitchViewStateList.value
         }
     }
 
