@@ -243,8 +243,10 @@ class SwitchLayout @JvmOverloads constructor(
             } else {
                 HORIZONTAL
             }
-            this.rowCount = layoutManager.first
-            this.columnCount = layoutManager.second
+            if (layoutManager.first > 0 && layoutManager.second > 0) {
+                this.rowCount = layoutManager.first
+                this.columnCount = layoutManager.second
+            }
         }
     }
 
@@ -532,6 +534,9 @@ class SwitchLayout @JvmOverloads constructor(
         val rowsAndCols = toGrid(list.size)
         val rows = rowsAndCols.first
         val cols = rowsAndCols.second
+        if (rows == 0 || cols == 0) {
+            return rowsAndCols
+        }
         // Integer division spreads the leftover pixels across no cell. For example, a height of
         // 1000 over 3 rows gives 333 per button, leaving 1 pixel unused.
         val buttonHeight = this.height / rows
