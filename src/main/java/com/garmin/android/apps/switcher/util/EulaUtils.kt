@@ -59,7 +59,7 @@ object EulaUtils {
             // without restarting.
             val locale = Locale.getDefault()
             val localeCode = eulaLanguageUrlMap[locale.language]
-                ?: eulaLanguageUrlMap[locale.toLanguageTag().replace("-", "_")] ?: "EN-GB"
+                ?: eulaLanguageUrlMap["${locale.language}_${locale.country}"] ?: "EN-GB"
             return String.format(
                 locale,
                 EULA_TEMPLATE,
