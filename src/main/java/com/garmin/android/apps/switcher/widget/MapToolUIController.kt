@@ -50,8 +50,12 @@ class MapToolUIController(
         // If the context is gone the device is not recorded, so a later insert of the same unit id
         // is tried again.
         mContext.get()?.let {
-            // The first provider that no device holds, so a fifth device finds none and throws.
-            val provider = mAvailableProviders.first { !mDevices.containsValue(it) }
+            // The first provider that no device holds; when all are held the device gets no map tool.
+            val provider = mAvailableProviders.firstOrNull { !mDevices.containsValue(it) }
+            if (provider == null) {
+                Logger.e(TAG, "no free provider for device " + data.unitId)
+                return
+            }
             mDevices.put(data.unitId, provider)
             Logger.v(TAG, "Added device/provider: ${data.unitId}/$provider")
             MapToolService.setMapTool(it, data.unitId, data.name, provider)
