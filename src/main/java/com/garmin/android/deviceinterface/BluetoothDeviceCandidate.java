@@ -175,7 +175,9 @@ public class BluetoothDeviceCandidate implements Parcelable, Cloneable {
 			boolean isPaired = in.readInt() != 0;
 			// The class loader must be able to resolve ServiceType for the array to be rebuilt.
 			// The constructor then copies the result.
-			ServiceType[] serviceTypes = (ServiceType[]) in.readParcelableArray(ServiceType.class.getClassLoader());
+			Parcelable[] parcelables = in.readParcelableArray(ServiceType.class.getClassLoader());
+			ServiceType[] serviceTypes = parcelables == null ? null
+					: Arrays.copyOf(parcelables, parcelables.length, ServiceType[].class);
 			
 			return new BluetoothDeviceCandidate(
 					macAddress, longTermKey, encryptedDiversifier, randomNumber, isPaired, serviceTypes);
