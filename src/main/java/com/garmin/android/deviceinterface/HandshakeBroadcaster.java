@@ -160,7 +160,11 @@ public class HandshakeBroadcaster {
         }
 
         if (handshakeListener != null) {
-            handshakeListener.handshakeTimeout(macAddress);
+            try {
+                handshakeListener.handshakeTimeout(macAddress);
+            } catch (RuntimeException e) {
+                Log.e(TAG, "Handshake timeout listener threw for " + macAddress, e);
+            }
         }
     }
 
