@@ -401,8 +401,7 @@ public class BleManager implements BleConnection.ConnectivityCallback {
     }
 
     /**
-     * Assumes the map still holds this address; a connection removed while service discovery was
-     * running would cause a null dereference here.
+     * A connection removed from the map while service discovery was running is ignored here.
      */
     @Override
     public void onDeviceAvailable(BleConnection connection, BleGatt gatt) {
@@ -411,6 +410,12 @@ public class BleManager implements BleConnection.ConnectivityCallback {
 
         synchronized (mConnections) {
             cachedConnection = mConnections.get(macAddress);
+        }
+
+        if (cachedConnection == null) {
+            mLogger.warn("Device available for [" + macAddress + "] but connection no longer exists.");
+
+            return;
         }
 
         // Keeps only the discovered services that have a registered subscriber creator.
@@ -481,7 +486,7 @@ public class BleManager implements BleConnection.ConnectivityCallback {
             if (sub != null) {
                 /* let the subscriber know when the device disconnects */
 
-                connection.ble.addConnectivityCallback(new BleConnection.ConnectivityCallback() {
+                final BleConnection.ConnectivityCallback subscriberCallback = new BleConnection.ConnectivityCallback() {
                     @Override
                     public void onDeviceDisconnected(BleConnection connection, int status) {
                         sub.onDeviceDisconnect();
@@ -496,7 +501,9 @@ public class BleManager implements BleConnection.ConnectivityCallback {
                     public void onDeviceConnectionFailed(BleConnection connection, ConnectionFailure failureCode) {
                         /* nothing to do for the subscriber */
                     }
-                });
+                };
+
+                connection.ble.addConnectivityCallback(subscriberCallback);
 
                 List<UUID> characteristics = gatt.getCharacteristics(service);
 
@@ -506,7 +513,7 @@ public class BleManager implements BleConnection.ConnectivityCallback {
                     mLogger.warn("Initialize subscriber [" + sub.getClass().getSimpleName() + ']' + " failed");
 
                     /* cancel any future callbacks, because the following reset/failure will cause a disconnected callback */
-                    connection.ble.removeConnectivityCallback(this);
+                    connection.ble.removeConnectivityCallback(subscriberCallback);
 
                     /* initialization of a service failed, putting in reset state will cause a reconnect  */
                     connection.ble.reset();
