@@ -52,6 +52,8 @@ class BluetoothClassicAcceptor {
     private final Handler mHandler;
 
     private boolean mRunning;
+    /** Counts start() calls so a finishing listen run can tell whether a newer start() took over. */
+    private int mGeneration;
     private AcceptorDelegate mDelegate;
     private BluetoothServerSocket mServerSocket;
 
@@ -85,6 +87,7 @@ class BluetoothClassicAcceptor {
             }
             mDelegate = delegate;
             mRunning = true;
+            mGeneration++;
         }
 
         // Prevent multiple concurrent requests at once.
@@ -116,6 +119,10 @@ class BluetoothClassicAcceptor {
 
     private void awaitConnections() {
         mLogger.debug("Accepting Connections START");
+        final int generation;
+        synchronized (mLock) {
+            generation = mGeneration;
+        }
 
         final BluetoothAdapter adapter = BluetoothUtils.getBluetoothAdapter(mContext);
         if (adapter == null) {
@@ -165,9 +172,15 @@ class BluetoothClassicAcceptor {
                 delegate.onSearchFailed();
             }
         } finally {
-            // Always releases state, even after a failure; removing callbacks here would also
-            // cancel the delayed restart.
-            stop(false);
+            // Releases state, even after a failure, unless a newer start() has taken over;
+            // removing callbacks here would also cancel the delayed restart.
+            final boolean current;
+            synchronized (mLock) {
+                current = generation == mGeneration;
+            }
+            if (current) {
+                stop(false);
+            }
         }
     }
 
