@@ -154,6 +154,8 @@ class BluetoothClassicConnection {
         }, (t) -> {
             deviceManager.terminate();
             mLogger.error("Failed to start GFDI device", t);
+            CloseableUtil.closeQuietly(mSocket);
+            notifyDeviceDisconnected();
         });
     }
 
