@@ -48,6 +48,8 @@ public class PersistentBundleSerializable implements Serializable {
         field.setAccessible(true);
         HashMap<?, ?> map = null;
         try {
+            // Reading the size makes the Bundle unparcel its entries into mMap first.
+            mBundle.size();
             map = (HashMap<?, ?>)field.get(mBundle);
         } catch (final IllegalArgumentException e) {
             throw new IOException();
