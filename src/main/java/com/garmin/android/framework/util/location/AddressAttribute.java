@@ -24,6 +24,13 @@ public class AddressAttribute {
         return (Address)bundle.getParcelable(PLACE_ID);
     }
 
+    private static Bundle getOrCreateExtras(Address address) {
+        if (address.getExtras() == null) {
+            address.setExtras(new Bundle());
+        }
+        return address.getExtras();
+    }
+
     /**
      * Passing null removes the stored Address rather than storing a null entry.
      */
@@ -52,10 +59,10 @@ public class AddressAttribute {
      */
     public static void setDisplayPhoneNumber(Place place, String phoneNumber) {
         if (phoneNumber != null && phoneNumber.length() > 0) {
-            getAddress(place).getExtras().putString(EXTRAS_DISPLAY_PHONE_ID,
+            getOrCreateExtras(getAddress(place)).putString(EXTRAS_DISPLAY_PHONE_ID,
                     phoneNumber);
         } else {
-            getAddress(place).getExtras().remove(EXTRAS_DISPLAY_PHONE_ID);
+            getOrCreateExtras(getAddress(place)).remove(EXTRAS_DISPLAY_PHONE_ID);
         }
     }
 
@@ -90,10 +97,10 @@ public class AddressAttribute {
 
     public static void setStreetNumber(Place place, String streetNum) {
         if (streetNum != null && streetNum.length() > 0) {
-            getAddress(place).getExtras().putString(EXTRAS_STREET_NUM,
+            getOrCreateExtras(getAddress(place)).putString(EXTRAS_STREET_NUM,
                     streetNum);
         } else {
-            getAddress(place).getExtras().remove(EXTRAS_STREET_NUM);
+            getOrCreateExtras(getAddress(place)).remove(EXTRAS_STREET_NUM);
         }
     }
 
@@ -109,10 +116,10 @@ public class AddressAttribute {
 
     public static void setStreetName(Place place, String streetName) {
         if (streetName != null && streetName.length() > 0) {
-            getAddress(place).getExtras().putString(EXTRAS_STREET_NAME,
+            getOrCreateExtras(getAddress(place)).putString(EXTRAS_STREET_NAME,
                     streetName);
         } else {
-            getAddress(place).getExtras().remove(EXTRAS_STREET_NAME);
+            getOrCreateExtras(getAddress(place)).remove(EXTRAS_STREET_NAME);
         }
     }
 
@@ -128,10 +135,10 @@ public class AddressAttribute {
 
     public static void setFullState(Place place, String fullState) {
         if (fullState != null && fullState.length() > 0) {
-            getAddress(place).getExtras().putString(EXTRAS_FULL_STATE,
+            getOrCreateExtras(getAddress(place)).putString(EXTRAS_FULL_STATE,
                     fullState);
         } else {
-            getAddress(place).getExtras().remove(EXTRAS_FULL_STATE);
+            getOrCreateExtras(getAddress(place)).remove(EXTRAS_FULL_STATE);
         }
     }
 
