@@ -16,6 +16,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Stack;
+import java.util.TimeZone;
 
 import javax.xml.parsers.ParserConfigurationException;
 import javax.xml.parsers.SAXParser;
@@ -204,9 +205,10 @@ public class GPXHelper extends DefaultHandler {
 		} else if (name.equals("time") && mPlace != null) {
 			// Only times with milliseconds and a literal Z match, for example
 			// "2012-05-01T10:00:00.000Z"; a time without ".SSS" throws and is only logged. The Z
-			// is not treated as UTC, so the default time zone applies.
+			// marks UTC, so the time is read in UTC.
 			SimpleDateFormat df = new SimpleDateFormat(
 					"yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+			df.setTimeZone(TimeZone.getTimeZone("UTC"));
 			try {
 				Date date = df.parse(value);
 				long timestamp = date.getTime();
