@@ -68,11 +68,13 @@ public class LocationProjection
 
 		double cos_2sm;
 		double deltaSigma;
+		double sigmaP;
 
 		int number_of_interations = 0;
 
 		do
 		{
+			sigmaP = sigma;
 			cos_2sm = Math.cos(2 * sigma1 + sigma);
 			double sin_sigma = Math.sin(sigma);
 			double cos_sigma = Math.cos(sigma);
@@ -82,7 +84,7 @@ public class LocationProjection
 									  cos_2sm
 									  + ( ( 1/4f ) * B * cos_sigma *
 										  ( -1  + 2 * (cos_2sm * cos_2sm) ) )
-										  - ( ( 1/6.0 ) * B * cos_2sm *
+										  - ( ( 1/24.0 ) * B * B * cos_2sm *
 										  ( -3 + 4 * sin_sigma * sin_sigma ) *
 										  ( -3 + 4 * cos_2sm * cos_2sm ) )
 								  );
@@ -92,7 +94,7 @@ public class LocationProjection
 			sigma = c + deltaSigma;
 			number_of_interations++;
 		}
-		while ( deltaSigma > .001 );
+		while ( Math.abs(sigma - sigmaP) > .001 );
 		Log.i("Projection formula", "Iterations: "+number_of_interations);
 		double cos_s = Math.cos(sigma);
 		double sin_s = Math.sin(sigma);
@@ -123,7 +125,7 @@ public class LocationProjection
 
 		double l = (1 - C) * FLATTENING * sin_alpha;
 
-		double sPrime = (sigma + (C * sin_alpha *
+		double sPrime = (sigma + (C * sin_s *
 				( cos_2sm + C * cos_s *
 				( -1  + 2 * (cos_2sm * cos_2sm) ) )));
 
