@@ -140,17 +140,19 @@ public class LocationPropagatorHelper implements LocationListener
 	{
 		synchronized ( mListeners )
 		{
-			ListIterator<WeakReference<LocationListener>> iter = mListeners.listIterator();
+			ListIterator<WeakReference<LocationListener>> iter =
+					new LinkedList<WeakReference<LocationListener>>(mListeners).listIterator();
 			while ( iter.hasNext() )
 			{
-				LocationListener listener = iter.next().get();
+				WeakReference<LocationListener> weakRef = iter.next();
+				LocationListener listener = weakRef.get();
 				if ( listener != null )
 				{
 					listener.onLocationChanged(location);
 				}
 				else
 				{
-					iter.remove();
+					mListeners.remove(weakRef);
 				}
 			}
 		} // synchronized
