@@ -471,7 +471,7 @@ public class Place implements Parcelable {
         // z= sets the zoom level of the pin; it is validated but otherwise not used.
         Pattern geoGlobalPattern = Pattern.compile("\\A" +   // Start of string
             // Regex latitude, longitude, which allows for negative signs but cannot have trailing dot
-            "(-?(?:[0-9]*\\.[0-9]+)|(?:[0-9]+)),(-?(?:[0-9]*\\.[0-9]+)|(?:[0-9]+))" +
+            "(-?(?:[0-9]*\\.[0-9]+|[0-9]+)),(-?(?:[0-9]*\\.[0-9]+|[0-9]+))" +
             // Regex zoom location, matched but not used
             "(?:(?:\\?z=([0-9]+)+.*)|(?:[\\?;]+.*))?" +
             "\\z"); // End of string
@@ -485,8 +485,7 @@ public class Place implements Parcelable {
 
         // Regex match latitude and longitude
         boolean valid = m.matches();
-        // m.group(3) below throws IllegalStateException when the pattern did not match, since it
-        // runs without checking valid.
+        // m.group(3) below is read only when the pattern matched.
         if (valid && m.groupCount() >= 1) {
             try {
                 latitude = Double.parseDouble(m.group(1));
@@ -503,7 +502,7 @@ public class Place implements Parcelable {
         }
 
         // Regex zoom, but not using right now
-        String zoom = m.group(3);
+        String zoom = valid ? m.group(3) : null;
         if (valid && zoom != null && zoom.length() > 0) {
             try {
                 Integer.parseInt(zoom);
