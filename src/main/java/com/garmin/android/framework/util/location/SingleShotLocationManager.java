@@ -103,9 +103,15 @@ public class SingleShotLocationManager {
                     SingleShotListener networkListener = null;
                     if (useNetwork) {
                         networkListener = new SingleShotListener(queue);
-                        locMgr.requestLocationUpdates(LocationManager.NETWORK_PROVIDER,
-                                UPDATE_INTERVAL, UPDATE_DISTANCE, networkListener, Looper
-                                        .getMainLooper());
+                        try {
+                            locMgr.requestLocationUpdates(LocationManager.NETWORK_PROVIDER,
+                                    UPDATE_INTERVAL, UPDATE_DISTANCE, networkListener, Looper
+                                            .getMainLooper());
+                        } catch (RuntimeException e) {
+                            if (gpsListener != null)
+                                locMgr.removeUpdates(gpsListener);
+                            throw e;
+                        }
                     }
 
                     try {
