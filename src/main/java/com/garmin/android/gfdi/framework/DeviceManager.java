@@ -151,7 +151,7 @@ public final class DeviceManager extends CapabilitiesProxy
                 getDeviceModelName(),
                 getSoftwareVersion(),
                 getConnectionType(),
-                Arrays.toString(getSupportedFitSubTypes()),
+                mFileManager != null ? Arrays.toString(getSupportedFitSubTypes()) : null,
                 getDownloadBitMask(),
                 isDualBluetoothConnection());
     }
@@ -178,7 +178,7 @@ public final class DeviceManager extends CapabilitiesProxy
 
     public byte[] getSupportedFitSubTypes() {
         // Throws NullPointerException until setGfdiDevice has found a FileManager handler;
-        // toString() calls this too.
+        // toString() calls this only once one is set.
         return Bytes.toArray(mFileManager.getSupportedFileSubTypes());
     }
 
