@@ -96,9 +96,7 @@ class SystemEventCompat(
     fun requestFactoryReset(listener: DeviceSetupCapability.FactoryResetResultListener?) {
         sendSystemEvent(SystemEvent.FACTORY_RESET, Consumer<Int> {
             if (listener != null) {
-                if (it != 1) {
-                    setSyncState(Milestone.FINISHED_WITH_FAILURE)
-                } else {
+                if (it != 0) {
                     listener.onFactoryResetRequestFailure()
                 }
             }
