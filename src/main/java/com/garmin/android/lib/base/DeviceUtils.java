@@ -64,9 +64,9 @@ public class DeviceUtils {
     }
 
     public static boolean isResLessThanOrEqual(int aRes) {
-        // The null check comes too late to help if BaseContext has no context:
-        // getApplicationContext throws first.
-        final Context context = BaseContext.getContext().getApplicationContext();
+        // Returns false if BaseContext has no context yet.
+        final Context baseContext = BaseContext.getContext();
+        final Context context = baseContext == null ? null : baseContext.getApplicationContext();
         if (context == null)
             return false;
 
