@@ -669,7 +669,7 @@ public class FileUtils {
                         File path = new File(destinationDirectory, name);
                         // Canonical paths resolve ".." and links before the prefix test. Example:
                         // an entry named "../x" resolves outside the destination and is rejected.
-                        if (path.getCanonicalPath().startsWith(destinationDirectory.getCanonicalPath())) {
+                        if ((path.getCanonicalPath() + File.separator).startsWith(destinationDirectory.getCanonicalPath() + File.separator)) {
                             //noinspection ResultOfMethodCallIgnored
                             path.mkdirs();
                         } else {
@@ -682,7 +682,7 @@ public class FileUtils {
                     // entry is never held in memory.
                     ByteArrayOutputStream bos = new ByteArrayOutputStream();
                     if (!new File(destinationDirectory, name).getCanonicalPath()
-                            .startsWith(destinationDirectory.getCanonicalPath())) {
+                            .startsWith(destinationDirectory.getCanonicalPath() + File.separator)) {
                         throw new SecurityException("Path does not start with destination directory");
                     }
                     // Parent folders are created because a file entry may appear without a
@@ -749,6 +749,7 @@ public class FileUtils {
             }
         } catch (IOException ex) {
             Logger.e(TAG, "Failed to unzip file: " + ex);
+            return false;
         }
         return true;
     }
