@@ -90,9 +90,13 @@ public class SharedSettings extends ContentProvider {
             while (cursor.moveToNext()) {
                 retVal = cursor.getString(stringsIndex);
             }
+            cursor.close();
             return retVal;
         } else {
             Logger.e("SharedSettings", "Query Results failed cursor is null or no results");
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return defaultVal;
     }
