@@ -4,7 +4,6 @@ import androidx.annotation.Keep;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
-import java.nio.charset.StandardCharsets;
 
 @Keep
 public final class CharUtils {
@@ -16,7 +15,9 @@ public final class CharUtils {
         // Charset.forName throws on an unknown or unsupported name instead of returning null.
         final Charset charset = Charset.forName(coding);
         if (charset != null) {
-            return charset.decode(ByteBuffer.wrap(nameIn.getBytes(StandardCharsets.UTF_16BE))).toString();
+            final ByteBuffer bytes = ByteBuffer.allocate(nameIn.length() * 2);
+            bytes.asCharBuffer().put(nameIn);
+            return charset.decode(bytes).toString();
         }
         return "";
     }
@@ -36,7 +37,13 @@ public final class CharUtils {
     static public String encode(final String nameIn, final String coding) {
         final Charset charset = Charset.forName(coding);
         if (charset != null) {
-            return new String(nameIn.getBytes(charset), StandardCharsets.UTF_16BE);
+            final byte[] bytes = nameIn.getBytes(charset);
+            final char[] chars = new char[(bytes.length + 1) / 2];
+            for (int i = 0; i < bytes.length; i++) {
+                final int b = bytes[i] & 0xFF;
+                chars[i / 2] |= (i % 2 == 0) ? (char) (b << 8) : (char) b;
+            }
+            return new String(chars);
         }
         return "";
     }
