@@ -54,7 +54,7 @@ public class FileSharer {
         String filePath = FileSystem.getAppCachePath() + "/AndroidLogcat.txt";
         File logcatFile = new File(filePath);
 
-        String[] cmd = new String[] {"logcat", "-f", logcatFile.getAbsolutePath(), "-v", "time", filter};
+        String[] cmd = new String[] {"logcat", "-d", "-f", logcatFile.getAbsolutePath(), "-v", "time", filter};
         try {
             // exec does not wait, so the file may still be empty or partly written when it is
             // shared.
