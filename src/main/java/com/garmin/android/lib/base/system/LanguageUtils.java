@@ -45,9 +45,11 @@ public class LanguageUtils {
         put("fi", "fi");
         put("fr", "fr");
         put("he", "he");
+        put("iw", "he");
         put("hu", "hu");
         put("hr", "hr");
         put("id", "id");
+        put("in", "id");
         put("it", "it");
         put("ja", "ja");
         put("ko", "ko");
