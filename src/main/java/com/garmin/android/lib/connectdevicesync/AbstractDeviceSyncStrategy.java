@@ -17,6 +17,7 @@ import com.garmin.glogger.Glogger;
 
 import java.util.Observable;
 import java.util.Observer;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -363,7 +364,11 @@ public abstract class AbstractDeviceSyncStrategy implements Observer {
     // own new thread instead. The same happens after terminate() has shut the pool down, so tasks
     // are still run rather than dropped.
     if (!threadPool.isShutdown() && (threadPool.getActiveCount() != threadPool.getMaximumPoolSize())) {
-      threadPool.submit(task);
+      try {
+        threadPool.submit(task);
+      } catch (RejectedExecutionException e) {
+        new Thread(task, getThreadName()).start();
+      }
     } else {
       String threadName = getThreadName();
       Thread thread = new Thread(task, threadName);
