@@ -96,6 +96,9 @@ class DeferredFileSyncStrategy extends AbstractDeviceSyncStrategy implements Con
 
     @Override
     public void onDeviceDisconnected(DisconnectionEvent disconnectionEvent) {
+        if (!TextUtils.equals(this.getRemoteDeviceMacAddress(), disconnectionEvent.getProfile().getMacAddress())) {
+            return;
+        }
         mLogger.warn("onDeviceDisconnected");
         // The upload is told about the disconnect before finishSync evaluates it, so the result
         // reflects the interrupted state. terminate runs last, so listeners are removed only after
