@@ -677,7 +677,7 @@ public class DeviceSyncManager implements SyncMessageListener, ConnectionCallbac
         for (Integer dataType : dataTypes) {
             // Each data type sets its bit index. For example, data types {0, 3} give 1 + 8 = 9. An
             // empty set leaves the mask at 0.
-            downloadBitMask |= 1 << dataType;
+            downloadBitMask |= 1L << dataType;
         }
 
         // handle case of ACTION_FILE_READY
