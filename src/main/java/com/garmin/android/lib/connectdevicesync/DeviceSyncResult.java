@@ -117,7 +117,7 @@ public class DeviceSyncResult extends DeviceSyncResponse implements Parcelable
         dest.writeString((getOverallFailureCode() != null ? getOverallFailureCode().name() : null));
         dest.writeString(getExecutionWarning());
         // The int is written last, and -1 when there is no failure code; the reader consumes it
-        // with readString, so nothing may be added after it without keeping both sides aligned.
+        // with readInt, so nothing may be added after it without keeping both sides aligned.
         dest.writeInt((getOverallFailureCode() != null ? getFailureCode() : -1));
     }
 
@@ -139,7 +139,7 @@ public class DeviceSyncResult extends DeviceSyncResponse implements Parcelable
 
             result.setOverallFailureCode(source.readString());
             result.setExecutionWarning(source.readString());
-            result.setFailureResponseName(source.readString());
+            result.setFailureResponseName(String.valueOf(source.readInt()));
             return result;
         }
 
