@@ -245,8 +245,10 @@ public class SyncReportUploader {
 
             try {
                 is = responseCode == 200 ? urlConnection.getInputStream() : urlConnection.getErrorStream();
-                final String response = readToString(is);
-                mLogger.debug("BluetoothLog : " + response);
+                if (is != null) {
+                    final String response = readToString(is);
+                    mLogger.debug("BluetoothLog : " + response);
+                }
             } finally {
                 closeQuietly(is);
             }
