@@ -157,8 +157,10 @@ public final class DownloadHelper {
 
         } catch (UnsupportedEncodingException ex) {
             mLogger.error("Bad URL [" + sourceUrl + "].", ex);
+            throw new ServerException(DeviceSync.Failure.INVALID_SOFTWARE_UPDATE_FILE_URL, "Unable to get software update. Invalid URL [" + sourceUrl + "]");
         } catch (MalformedURLException ex) {
             mLogger.error("Malformatted URL [" + sourceUrl + "].", ex);
+            throw new ServerException(DeviceSync.Failure.INVALID_SOFTWARE_UPDATE_FILE_URL, "Unable to get software update. Invalid URL [" + sourceUrl + "]");
         } catch (ConnectException ex) {
             DeviceSync.Failure failure = DeviceSync.Failure.SOFTWARE_UPDATE_FILE_DOWNLOAD_FAILED;
             String msg = ex.getMessage();
