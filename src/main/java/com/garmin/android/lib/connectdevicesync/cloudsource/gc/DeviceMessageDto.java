@@ -346,11 +346,11 @@ public final class DeviceMessageDto implements Comparable<DeviceMessageDto> {
     @Override
     public int compareTo(final DeviceMessageDto msg) {
         // Ordering: a message with a priority sorts before one without; two with priorities sort
-        // by priority value, ties by messageId. Throws NullPointerException if either side lacks
-        // metaData or, where compared, messageId. Never returns 0, so equal ids still order as 1,
+        // by priority value, ties by messageId. Missing metaData counts as no priority. Throws
+        // NullPointerException if, where compared, messageId is missing. Never returns 0, so equal ids still order as 1,
         // making compareTo(x, x) nonzero.
-        if (metaData.hasPriority()) {
-            if (msg.metaData.hasPriority()) {
+        if (metaData != null && metaData.hasPriority()) {
+            if (msg.metaData != null && msg.metaData.hasPriority()) {
                 if (metaData.getPriority() == msg.metaData.getPriority()) {
                     // same priority, so go by message id.
                     return messageId >= msg.messageId ? 1 : -1;
@@ -362,7 +362,7 @@ public final class DeviceMessageDto implements Comparable<DeviceMessageDto> {
                 // This message has a priority and the other doesn't, so this one comes first.
                 return -1;
             }
-        } else if (msg.metaData.hasPriority()) {
+        } else if (msg.metaData != null && msg.metaData.hasPriority()) {
             // Only the other message has a priority, so it comes first.
             return 1;
         } else {
