@@ -578,10 +578,10 @@ public class GcDownloadQueueAgent {
      * @return true if it is possible.
      */
     private boolean matchesBitmask(long downloadBitMask, byte messageType) {
-        if (messageType >= 0) {
+        if (messageType >= 0 && messageType < Long.SIZE) {
             // Example: mask 36 (binary 100100) and type 2 give 1<<2 = 4; 36 & 4 = 4, so the type
             // matches.
-            long tmpMask = 1 << messageType;
+            long tmpMask = 1L << messageType;
             return (downloadBitMask & tmpMask) == tmpMask;
         }
         return false;
