@@ -190,6 +190,7 @@ public class GolfSwingSensorDatabaseOperator extends Observable {
     	// sensor files first, so only one day is ever cached.
     	GolfSwingFileInfo latestSwing = getLastSwing();
     	GolfSwingFileInfo relatedSwing = null;
+    	long relatedTimeStamp = 0;
     	
     	//Are the swings from the same day?
     	if(latestSwing != null && !isSameDay(latestSwing.getTimeStamp(), data.getTimeStamp())) {
@@ -201,6 +202,7 @@ public class GolfSwingSensorDatabaseOperator extends Observable {
     	}
     	
     	if(relatedSwing != null) {
+    		relatedTimeStamp = relatedSwing.getTimeStamp();
     		// Merge only fills gaps: the existing sensor path is kept, and the timestamp moves to
     		// the new swing only when its sensor path is adopted.
     		if(relatedSwing.getSensorSwingPathFile() == null) {
@@ -253,7 +255,7 @@ public class GolfSwingSensorDatabaseOperator extends Observable {
        		} else {
        			// Updates by the related row's timestamp, so every row with that exact timestamp
        			// is changed.
-       			String[] whereArgs = new String[] { "" + relatedSwing.getTimeStamp()};
+       			String[] whereArgs = new String[] { "" + relatedTimeStamp};
        			mDatabase.update(SwingColumns.TABLE_NAME, values, SwingColumns.COLUMN_TIMESTAMP + " = ?", whereArgs);
        		}                              
        		mDatabase.setTransactionSuccessful();
