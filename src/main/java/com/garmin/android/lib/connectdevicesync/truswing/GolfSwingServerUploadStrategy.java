@@ -368,11 +368,11 @@ public class GolfSwingServerUploadStrategy extends ServerUploadStrategy {
 		try {
 			
 			// Remove the pending copy of file1, if any.
-			String file1Path = file1.getAbsolutePath().toLowerCase();
+			String file1Path = file1.getName().toLowerCase();
 			if (file1Path.endsWith(".fit")) {
 				// Deleting the pending copy stops the pending timer from later releasing the
 				// sensor file for a second, uncombined upload.
-				File pendingFile = new File(file1Path.replace(".fit", ".pending"));
+				File pendingFile = new File(mContext.getFilesDir() + UPLOAD_DIRECTORY, file1Path.replace(".fit", ".pending"));
 				
 				if (pendingFile.exists()) {
 					pendingFile.delete();
