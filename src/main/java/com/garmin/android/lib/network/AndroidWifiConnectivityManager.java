@@ -145,6 +145,10 @@ public final class AndroidWifiConnectivityManager extends ConnectivityManager.Ne
         AsyncTaskHelper.runOnUiThread(() -> {
             WifiInfo wifiInfo = mWifiManager.getConnectionInfo();
 
+            if (wifiInfo == null) {
+                return;
+            }
+
             int rssi = wifiInfo.getRssi();
             // Repeated capability changes with the same signal strength are dropped, so listeners
             // only hear about actual RSSI changes.
