@@ -175,6 +175,7 @@ public class AsyncWiFiConnectionEstablisher extends WiFiSwitcher
         mRequestedSecurityType = aSecurityType;
         mRetryCount = 0;
 
+        mHandler.removeCallbacks(mWiFiChangedTimeoutRunnable);
         switchWiFiToRequestedNetwork();
     }
 
