@@ -41,7 +41,7 @@ public class GzipInterceptor implements Interceptor {
         // Determine if returned response is gzipped
         Boolean isGzippedResponse = isGzippedResponse(response);
 
-        // debug is fixed at true, so every request and unzipped body is written to the log.
+        // debug is fixed at true, so every request and unzipped body length is written to the log.
         if(debug) Logger.d(TAG, String.format("intercept on %s, isGzippedResponse: %s", chain.connection(), isGzippedResponse));
 
         if(isGzippedResponse) {
@@ -63,11 +63,11 @@ public class GzipInterceptor implements Interceptor {
         //extract body string from response
         GzipSource gzipSource = new GzipSource(response.body().source());
         if(debug) Logger.d(TAG, String.format("unzip starting for %s", response.request().url() ));
-        // The whole body is read into memory as UTF-8 text, so binary or very large gzipped
-        // payloads are decoded as strings.
-        String theBodyString = Okio.buffer(gzipSource).readUtf8();
-        if(debug) Logger.d(TAG, String.format("unzip completed for %s, theBodyString: %s", response.request().url(), theBodyString ));
-        ResponseBody body = ResponseBody.create(response.body().contentType(), theBodyString);
+        // The whole body is read into memory as raw bytes, so very large gzipped
+        // payloads are held in memory at once.
+        byte[] theBodyBytes = Okio.buffer(gzipSource).readByteArray();
+        if(debug) Logger.d(TAG, String.format("unzip completed for %s, body length: %d", response.request().url(), theBodyBytes.length ));
+        ResponseBody body = ResponseBody.create(response.body().contentType(), theBodyBytes);
 
         //remove header fields "Content-Encoding" and "Content-Length" since the body is no longer compressed
         Headers strippedHeaders = response.headers().newBuilder().removeAll("Content-Encoding").removeAll("Content-Length").build();
