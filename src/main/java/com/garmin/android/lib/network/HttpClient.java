@@ -1,6 +1,6 @@
 package com.garmin.android.lib.network;
 
-import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
@@ -30,11 +30,13 @@ public class HttpClient {
             final int theKeepAliveInSeconds = 5;
             final int theKeepAliveMilliseconds = 30000;
 
-            // Core size 0 with a SynchronousQueue means threads are made per call up to 20 and end
-            // after 5 idle seconds; a 21st concurrent call is rejected rather than queued.
-            ThreadPoolExecutor theExecutor = new ThreadPoolExecutor(0, theMaxThreads, theKeepAliveInSeconds, TimeUnit.SECONDS,
-                    new SynchronousQueue<Runnable>(), Util.threadFactory("OkHttp Dispatcher", false));
+            // Up to 20 threads that end after 5 idle seconds; the dispatcher is capped at 20 and
+            // the executor queues, so a 21st concurrent call waits instead of being rejected.
+            ThreadPoolExecutor theExecutor = new ThreadPoolExecutor(theMaxThreads, theMaxThreads, theKeepAliveInSeconds, TimeUnit.SECONDS,
+                    new LinkedBlockingQueue<Runnable>(), Util.threadFactory("OkHttp Dispatcher", false));
+            theExecutor.allowCoreThreadTimeOut(true);
             Dispatcher theDispatcher = new Dispatcher(theExecutor);
+            theDispatcher.setMaxRequests(theMaxThreads);
             // Zero idle connections means no connection is kept for reuse once a call finishes.
             ConnectionPool theConnectionPool = new ConnectionPool(0, theKeepAliveMilliseconds, TimeUnit.MILLISECONDS);
 
