@@ -190,9 +190,12 @@ public class HttpFileDownloader implements HttpFileDownloaderIntf {
                                 }
 
                                 File theTempFile = new File(mInProgressPath);
-                                // The temp file starts as a copy of the partial file so the new
-                                // bytes are appended after it.
-                                if (theFile.exists()) {
+                                if (FileUtils.fileExists(theTempFile)) {
+                                    FileUtils.removeFile(theTempFile);
+                                }
+                                // When the server resumes with a partial reply, the temp file starts
+                                // as a copy of the partial file so the new bytes are appended after it.
+                                if (theFile.exists() && aResponse.code() == HttpURLConnection.HTTP_PARTIAL) {
                                     // Copy data from the previous download to the temp file.
                                     FileUtils.copyFile(theFile, theTempFile);
                                 }
