@@ -100,6 +100,7 @@ class ManualWiFiConnectionEstablisher(
                     mRequestedSsid = aSsid
                     mRequestedPassword = aPassword
                     mRequestedSecurityType = aSecurityType
+                    mNetworkBssid = null
 
                     // The network-request path runs only on Android 10 and later; on older
                     // releases the SSID is stored and the camera Wi-Fi flag is raised, but no
@@ -108,9 +109,11 @@ class ManualWiFiConnectionEstablisher(
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         val wifiNetworkSpecifierBuilder = WifiNetworkSpecifier.Builder()
                         wifiNetworkSpecifierBuilder.setSsid(aSsid)
-                        // The passphrase must not be null here; a null password throws a
-                        // NullPointerException, which neither catch below handles.
-                        wifiNetworkSpecifierBuilder.setWpa2Passphrase(aPassword!!)
+                        // An open network (NONE) or a null password gets no passphrase; otherwise
+                        // a WPA2 passphrase is set.
+                        if (aSecurityType != WiFiSecurityType.NONE && aPassword != null) {
+                            wifiNetworkSpecifierBuilder.setWpa2Passphrase(aPassword)
+                        }
                         if (Settings.getSettingsSharedPreferences().getBoolean(TREAT_AS_HIDDEN_SSID, false)) {
                             logIfDebug("setting setIsHiddenSsid to true")
                             wifiNetworkSpecifierBuilder.setIsHiddenSsid(true)
@@ -184,9 +187,12 @@ class ManualWiFiConnectionEstablisher(
                 }
             }
         } else {
-            // On a first request mRequestedSsid is still null, so no observer receives this
-            // failure.
-            mScope.launch { notifyWifiDisabledFailure() }
+            // The failure is reported for the SSID of this request.
+            mScope.launch {
+                for (observer in mObservers) {
+                    observer.wifiSwitchResult(aSsid, WiFiSwitchResult.FAILURE_SYSTEM_WIFI_DISABLED)
+                }
+            }
         }
     }
 
@@ -375,8 +381,8 @@ class ManualWiFiConnectionEstablisher(
 
     private fun firstMessageToken(aSuccessful: Boolean): String = if (aSuccessful) "Successful Connection Attempt" else "Unsuccessful Connection Attempt"
     /**
-     * mNetworkBssid is never cleared in this class, so a BSSID pinned by an earlier attempt can
-     * still be reported here.
+     * mNetworkBssid is cleared only when a new attempt starts, so a BSSID pinned by the last
+     * attempt can still be reported here.
      */
     private fun secondMessageToken(): String = if (null != mNetworkBssid) " using BSSID $mNetworkBssid" else " without BSSID"
 
