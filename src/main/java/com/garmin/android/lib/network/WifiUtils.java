@@ -351,8 +351,11 @@ public class WifiUtils {
                     }
 
                     int newNetworkId = wifiManager.addNetwork(wifiConfiguration);
-                    // addNetwork returns -1 on failure; the id is stored as is and passed to
-                    // enableNetwork.
+                    // addNetwork returns -1 on failure, in which case no connection is attempted.
+                    if (newNetworkId == UPDATE_NETWORK_FAILED) {
+                        Logger.e(TAG, "Failed to add a network in tryToConnectToExistingNoInternetNetwork");
+                        return ConnectionAttemptResult.FAILED_OTHER;
+                    }
                     wifiConfiguration.networkId = newNetworkId;
                     wifiManager.saveConfiguration();
                 } else {
