@@ -26,7 +26,9 @@ import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.sql.Timestamp;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Discovers services through DNS-SD, keeping one listener per service type and one browse per type
@@ -48,6 +50,7 @@ public class RxDnsZeroConfDiscoveryManager implements ZeroConfDiscoveryManagerIn
 
     private DNSSD mDnssd = null;
     private DNSSDService mBrowserService = null;
+    private final Map<String, DNSSDService> mBrowserServices = new HashMap<>();
 
     /**
      * Keyed by service type; only the first listener added for a type is kept.
@@ -122,12 +125,12 @@ public class RxDnsZeroConfDiscoveryManager implements ZeroConfDiscoveryManagerIn
             Logger.i(TAG, "stopDiscoverServices");
         }
         removeAllServices();
-        // Only the browse started last is held here, so with several types, only that one is
-        // stopped.
-        if (mBrowserService != null) {
-            mBrowserService.stop();
-
+        // Every browse started is held by type, so each one is stopped.
+        for (DNSSDService theBrowserService: mBrowserServices.values()) {
+            theBrowserService.stop();
         }
+        mBrowserServices.clear();
+        mBrowserService = null;
         mStarted = false;
     }
 
@@ -181,6 +184,7 @@ public class RxDnsZeroConfDiscoveryManager implements ZeroConfDiscoveryManagerIn
                             Logger.d(TAG, "serviceResolved aFlags: " + aFlags + ", aIfIndex: " + aIfIndex + ", aFullname: " + aFullname + ", aHostName: " + aHostName + ", aPort: " + aPort + ", aTxtRecord: " + aTxtRecord.toString());
                         }
                         // resolve finished.
+                        aService.stop();
                         logResolveTime(theName);
                         // The resolved host name still has to be turned into an address, so the
                         // address is delivered later through the wrapper's resolver listener.
@@ -224,9 +228,10 @@ public class RxDnsZeroConfDiscoveryManager implements ZeroConfDiscoveryManagerIn
             if(debug) {
                 Logger.d(TAG, "Starting discover services - type: " + type);
             }
-            // Each call overwrites mBrowserService, so only the last type's browse stays
-            // reachable.
+            // Each call overwrites mBrowserService; every browse is also kept by type so all
+            // can be stopped.
             mBrowserService = mDnssd.browse(type, aListener.getBrowseListener());
+            mBrowserServices.put(type, mBrowserService);
         } catch (DNSSDException e) {
             Logger.e(TAG, "Error starting discover services");
             reportServiceUnavailable();
@@ -246,6 +251,7 @@ public class RxDnsZeroConfDiscoveryManager implements ZeroConfDiscoveryManagerIn
             QueryListener listener = new QueryListener() {
                 @Override
                 public void queryAnswered(final DNSSDService aService, final int aFlags, final int aIfIndex, final String aFullName, final int aRrtype, final int aRrclass, final byte[] aRdata, final int aTtl) {
+                    aService.stop();
                     try {
                         if (debug) {
                             Logger.d(TAG, "queryAnswered aServiceName: " + aServiceName + ", aFlags: " + aFlags + ", aIfIndex: " + aIfIndex + ", aFullName: " + aFullName + ", aRrtype: " + aRrtype + ", aRrclass: " + aRrclass + ", aRdata: " + aRdata.toString() + ", aTtl: " + aTtl);
@@ -328,10 +334,8 @@ public class RxDnsZeroConfDiscoveryManager implements ZeroConfDiscoveryManagerIn
 
     private void removeAllServices() {
         for (ServiceListenerWrapper theServiceListenerWrapper: mListeners.values()) {
+            theServiceListenerWrapper.removeFoundServices();
             theServiceListenerWrapper.removeLostServices();
-            // mServiceName is the last name this wrapper resolved; it is null if nothing has
-            // resolved yet.
-            theServiceListenerWrapper.getServiceListener().serviceRemoved(theServiceListenerWrapper.mServiceName);
         }
     }
 
@@ -353,6 +357,7 @@ public class RxDnsZeroConfDiscoveryManager implements ZeroConfDiscoveryManagerIn
          */
         private final Handler mHandler = new Handler();
         private String mServiceName;
+        private final Set<String> mFoundServiceNames = new HashSet<>();
 
         private final ServiceAddressResolverListenerIntf mAddressResolverListener = new ServiceAddressResolverListenerIntf() {
             @Override
@@ -360,7 +365,7 @@ public class RxDnsZeroConfDiscoveryManager implements ZeroConfDiscoveryManagerIn
                 if (debug) {
                     Logger.d(TAG, "addressResolved aServiceName: " + aServiceName + ", aPort: " + aPort + ", aAddress: " + aAddress);
                 }
-                // Remembered so that a network change can report this service as removed.
+                // Remembered as the last name this wrapper resolved.
                 mServiceName = aServiceName;
                 mServiceListener.serviceResolved(new ServiceInfo(aServiceName, aPort, aAddress, RxDnsZeroConfDiscoveryManager.this));
             }
@@ -379,6 +384,7 @@ public class RxDnsZeroConfDiscoveryManager implements ZeroConfDiscoveryManagerIn
                 if (callback == null) {
                     // newly found service, call serviceAdded
                     Logger.d(TAG, "AddingService: " + aServiceName);
+                    mFoundServiceNames.add(aServiceName);
                     mServiceListener.serviceAdded(new ServiceInfo(aFlags, aIfIndex, aServiceName, aRegType, aDomain, RxDnsZeroConfDiscoveryManager.this));
                 } else {
                     Logger.d(TAG, "serviceFound - Removing lost camera callback");
@@ -400,6 +406,7 @@ public class RxDnsZeroConfDiscoveryManager implements ZeroConfDiscoveryManagerIn
                         logServiceNeverResolvedIfNecessary(aServiceName);
                         mServiceListener.serviceRemoved(aServiceName);
                         mPotentiallyLostCameras.remove(aServiceName);
+                        mFoundServiceNames.remove(aServiceName);
                     }
                 };
                 // On a network the app picked, a loss is unexpected and may be brief, so resolved
@@ -453,6 +460,15 @@ public class RxDnsZeroConfDiscoveryManager implements ZeroConfDiscoveryManagerIn
                 mHandler.post(callback);
             }
             mPotentiallyLostCameras.clear();
+        }
+
+        private void removeFoundServices() {
+            for (String theName: mFoundServiceNames) {
+                if (!mPotentiallyLostCameras.containsKey(theName)) {
+                    mServiceListener.serviceRemoved(theName);
+                }
+            }
+            mFoundServiceNames.clear();
         }
 
         private ServiceAddressResolverListenerIntf getAddressResolverListener() {
