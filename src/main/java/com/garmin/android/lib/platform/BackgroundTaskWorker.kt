@@ -5,7 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import com.garmin.android.lib.base.system.Logger
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resumeWithException
 
@@ -22,7 +22,7 @@ class BackgroundTaskWorker(aContext: Context, aWorkerParams: WorkerParameters) :
      */
     var onCancel: (Throwable) -> Unit = {}
 
-    override suspend fun doWork(): Result = runBlocking {
+    override suspend fun doWork(): Result = coroutineScope {
 
         Logger.d(TAG, "BackgroundTaskWorker started")
 
