@@ -26,8 +26,7 @@ public class Timer implements Closeable {
      */
     private final ScheduledExecutorService mScheduledExecutorService = Executors.newScheduledThreadPool(/*size=*/ 1);
     /**
-     * Future of the most recent start; a new start replaces it without cancelling the previous
-     * one.
+     * Future of the most recent start; a new start cancels the previous one before replacing it.
      */
     private ScheduledFuture<?> mFuture;
     private Runnable mCallback;
@@ -41,13 +40,13 @@ public class Timer implements Closeable {
      * @param callback  The runnable to run after millis have elapsed.
      */
     public void startTimer(long millis, boolean isRepeat, Runnable callback) {
+        stopTimer();
         // Kept in a field so close() can release it if it is a NativeRunnable.
         mCallback = callback;
         Runnable r = new Runnable() {
             @Override
             public void run() {
-                // Re-reads the field when fired, so a later startTimer call changes what an
-                // already scheduled run executes.
+                // Re-reads the field when fired; a later startTimer call cancels this run first.
                 AsyncTaskHelper.runOnUiThread(mCallback);
             }
         };
@@ -67,8 +66,7 @@ public class Timer implements Closeable {
         // Local copy so the null check and the cancel use the same future.
         Future<?> future = mFuture;
         if (future != null) {
-            // Only the latest future is cancelled; an earlier one left running by a second
-            // startTimer keeps firing.
+            // Only the latest future is kept; startTimer cancels any earlier one before replacing it.
             future.cancel(/* mayInterruptIfRunning */ true);
         }
     }
