@@ -1,6 +1,7 @@
 package com.garmin.android.pnd.hydra.api;
 
 import android.location.Address;
+import android.os.Bundle;
 
 import com.garmin.android.framework.util.location.Place;
 
@@ -86,7 +87,7 @@ public class AddressAttribute {
 	public static String getDisplayPhoneNumber(Place place) {
 		// These extras accessors call getAddress directly, so a Place with no attached Address
 		// throws a NullPointerException.
-		return getAddress(place).getExtras().getString(EXTRAS_DISPLAY_PHONE_ID);
+		return getExtras(place).getString(EXTRAS_DISPLAY_PHONE_ID);
 	}
 	
 	/**
@@ -98,10 +99,10 @@ public class AddressAttribute {
 		// An empty string is treated the same as null and removes the key, so the has method then
 		// returns false.
 		if ((phoneNumber != null) && phoneNumber.length() > 0) {
-			getAddress(place).getExtras().putString(EXTRAS_DISPLAY_PHONE_ID, phoneNumber);
+			getExtras(place).putString(EXTRAS_DISPLAY_PHONE_ID, phoneNumber);
 		}
 		else {
-			getAddress(place).getExtras().remove(EXTRAS_DISPLAY_PHONE_ID);
+			getExtras(place).remove(EXTRAS_DISPLAY_PHONE_ID);
 		}
 	}
 	
@@ -111,7 +112,7 @@ public class AddressAttribute {
 	 * @return True if the Place has a Display Phone Number, else, false.
 	 */
 	public static boolean hasDisplayPhoneNumber(Place place) {
-		return getAddress(place).getExtras().containsKey(EXTRAS_DISPLAY_PHONE_ID);
+		return getExtras(place).containsKey(EXTRAS_DISPLAY_PHONE_ID);
 	}
 	
 	/**
@@ -151,7 +152,7 @@ public class AddressAttribute {
 	 * @return The street number as a string
 	 */
 	public static String getStreetNumber(Place place) {
-		return getAddress(place).getExtras().getString(EXTRAS_STREET_NUM);
+		return getExtras(place).getString(EXTRAS_STREET_NUM);
 	}
 	
 	/**
@@ -161,10 +162,10 @@ public class AddressAttribute {
 	 */
 	public static void setStreetNumber(Place place, String streetNum) {
 		if ((streetNum != null) && streetNum.length() > 0) {
-			getAddress(place).getExtras().putString(EXTRAS_STREET_NUM, streetNum);
+			getExtras(place).putString(EXTRAS_STREET_NUM, streetNum);
 		}
 		else {
-			getAddress(place).getExtras().remove(EXTRAS_STREET_NUM);
+			getExtras(place).remove(EXTRAS_STREET_NUM);
 		}
 	}
 	
@@ -173,7 +174,7 @@ public class AddressAttribute {
 	 * @return True if the Place has a street number, else, false.
 	 */
 	public static boolean hasStreetNumber(Place place) {
-		return getAddress(place).getExtras().containsKey(EXTRAS_STREET_NUM);
+		return getExtras(place).containsKey(EXTRAS_STREET_NUM);
 	}
 	
 	/**
@@ -182,7 +183,7 @@ public class AddressAttribute {
 	 * @return The name as a string
 	 */
 	public static String getStreetName(Place place) {
-		return getAddress(place).getExtras().getString(EXTRAS_STREET_NAME);
+		return getExtras(place).getString(EXTRAS_STREET_NAME);
 	}
 	
 	/**
@@ -191,10 +192,10 @@ public class AddressAttribute {
 	 */
 	public static void setStreetName(Place place, String streetName) {
 		if ((streetName != null) && streetName.length() > 0) {
-			getAddress(place).getExtras().putString(EXTRAS_STREET_NAME, streetName);
+			getExtras(place).putString(EXTRAS_STREET_NAME, streetName);
 		}
 		else {
-			getAddress(place).getExtras().remove(EXTRAS_STREET_NAME);
+			getExtras(place).remove(EXTRAS_STREET_NAME);
 		}
 	}
 	
@@ -203,7 +204,7 @@ public class AddressAttribute {
 	 * @return True if the Place has a street name, else, false.
 	 */
 	public static boolean hasStreetName(Place place) {
-		return getAddress(place).getExtras().containsKey(EXTRAS_STREET_NAME);
+		return getExtras(place).containsKey(EXTRAS_STREET_NAME);
 	}
 	
 	/**
@@ -211,7 +212,7 @@ public class AddressAttribute {
 	 * @return The full state name 
 	 */
 	public static String getFullState(Place place) {
-		return getAddress(place).getExtras().getString(EXTRAS_FULL_STATE);
+		return getExtras(place).getString(EXTRAS_FULL_STATE);
 	}
 	
 	/**
@@ -220,10 +221,10 @@ public class AddressAttribute {
 	 */
 	public static void setFullState(Place place, String state) {
 		if ((state != null) && state.length() > 0) {
-			getAddress(place).getExtras().putString(EXTRAS_FULL_STATE, state);
+			getExtras(place).putString(EXTRAS_FULL_STATE, state);
 		}
 		else {
-			getAddress(place).getExtras().remove(EXTRAS_FULL_STATE);
+			getExtras(place).remove(EXTRAS_FULL_STATE);
 		}
 	}
 	
@@ -232,6 +233,14 @@ public class AddressAttribute {
 	 * @return True if the Place has a full state, else, false
 	 */
 	public static boolean hasFullState(Place place) {
-		return getAddress(place).getExtras().containsKey(EXTRAS_FULL_STATE);
+		return getExtras(place).containsKey(EXTRAS_FULL_STATE);
+	}
+
+	private static Bundle getExtras(Place place) {
+		Address address = getAddress(place);
+		if (address.getExtras() == null) {
+			address.setExtras(new Bundle());
+		}
+		return address.getExtras();
 	}
 }
