@@ -124,7 +124,7 @@ public final class Breadcrumb
 
 	/**
 	 * Compares every field, speed and positionError with float !=, so NaN never equals NaN.
-	 * hashCode is not overridden alongside equals.
+	 * hashCode is overridden alongside equals and leaves out location.
 	 */
 	@Override
 	public boolean equals(Object object)
@@ -174,6 +174,17 @@ public final class Breadcrumb
         	return false;
     	}
         return true;
+	}
+
+	@Override
+	public int hashCode()
+	{
+		int result = heading;
+		result = 31 * result + (speed == 0 ? 0 : Float.floatToIntBits(speed));
+		result = 31 * result + (int) (timeStamp ^ (timeStamp >>> 32));
+		result = 31 * result + (fixType == null ? 0 : fixType.hashCode());
+		result = 31 * result + (positionError == 0 ? 0 : Float.floatToIntBits(positionError));
+		return result;
 	}
 
 }
