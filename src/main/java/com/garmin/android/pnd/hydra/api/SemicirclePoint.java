@@ -311,6 +311,12 @@ public class SemicirclePoint implements Parcelable
         return true;
     }
 
+    @Override
+    public int hashCode()
+    {
+        return 31 * latitude + longitude;
+    }
+
     public static final Parcelable.Creator<SemicirclePoint> CREATOR = new Parcelable.Creator<SemicirclePoint>()
     {
         public SemicirclePoint createFromParcel(Parcel in)
