@@ -445,6 +445,9 @@ public final class BleConnection implements ConnectionStatusListener
             // this after the previous connection has finished, or at first connect.
             final SingleShotConnection connection = new SingleShotConnection(mContext, mMacAddress, scanner, mRequireBonding, this);
             synchronized (mLock) {
+                if (mConnectionState == State.TERMINATED) {
+                    return;
+                }
                 mCurrentConnection = connection;
             }
             
