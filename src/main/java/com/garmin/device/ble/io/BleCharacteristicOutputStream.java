@@ -23,7 +23,7 @@ public class BleCharacteristicOutputStream extends OutputStream {
     private final UUID mCharacteristic;
 
     /**
-     * Reused across calls for full-size chunks; it grows whenever the maximum write length grows.
+     * Reused across calls for full-size chunks; it is replaced whenever the maximum write length changes.
      */
     private byte[] mBuffer;
 
@@ -60,7 +60,7 @@ public class BleCharacteristicOutputStream extends OutputStream {
             // The maximum is read twice per chunk, so a change between the two reads could make
             // toWrite differ from the buffer size.
             final int toWrite = Math.min(mGatt.getMaxWriteLength(), count - written);
-            if (mBuffer == null || mBuffer.length < maxWriteLength)
+            if (mBuffer == null || mBuffer.length != maxWriteLength)
                 mBuffer = new byte[maxWriteLength];
             final byte[] buffer;
             // Full-size chunks reuse the shared buffer; a shorter last chunk gets its own
