@@ -72,7 +72,7 @@ internal class CompatBluetoothLeScanner(private val scanner: BluetoothLeScanner)
         val callback = Callback(scanCallback, filters)
 
         synchronized(callbacksLock) {
-            // The entry is stored before the platform call and is never removed, even when
+            // The entry is stored before the platform call and is removed by stopScan or when
             // startScan fails; a repeat start with the same callback replaces the wrapper.
             callbacks[scanCallback] = callback
         }
@@ -83,19 +83,21 @@ internal class CompatBluetoothLeScanner(private val scanner: BluetoothLeScanner)
             scanner.startScan(emptyList<ScanFilter>(), settings, callback)
         } catch (e: NullPointerException) {
             logger.warn("Suppressing NPE from Android stack", e)
+            synchronized(callbacksLock) { if (callbacks[scanCallback] === callback) callbacks.remove(scanCallback) }
             // A thrown failure is reported on the caller's own callback, not the wrapper, as an
             // internal error.
             scanCallback.onScanFailed(ScanCallback.SCAN_FAILED_INTERNAL_ERROR)
         } catch (e: Exception) {
             logger.warn("Suppressing exception from Android stack", e)
+            synchronized(callbacksLock) { if (callbacks[scanCallback] === callback) callbacks.remove(scanCallback) }
             scanCallback.onScanFailed(ScanCallback.SCAN_FAILED_INTERNAL_ERROR)
         }
     }
 
     fun stopScan(scanCallback: ScanCallback) {
         synchronized(callbacksLock) {
-            // Only the map lookup runs under the lock; the platform stop call is made outside it.
-            callbacks[scanCallback]
+            // Only the map removal runs under the lock; the platform stop call is made outside it.
+            callbacks.remove(scanCallback)
         }?.let {
             try {
                 // The platform must get the same wrapper instance that was passed to startScan,
