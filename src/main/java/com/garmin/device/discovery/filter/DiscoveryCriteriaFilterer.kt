@@ -76,6 +76,7 @@ class DiscoveryCriteriaFilterer
                                 }
                                 else
                                 {
+                                    checkForNewRules(secondsElapsedThreshold = secondsElapsed)
                                     timer?.cancel()
                                 }
                             }
