@@ -90,19 +90,19 @@ class GarminGenericServiceData(
                             }
                             0x03 -> {
                                 // BLE Mac Address
-                                index += 6
+                                index += 7
                             }
                             0x04 -> {
                                 // When fewer than three bytes follow, antId is left unchanged and
                                 // the loop ends.
                                 if (bytes.size >= index + 3) {
-                                    var antId0 = bytes[++index].toLong() and 0xFF
-                                    var antId1 = bytes[++index].toLong() and 0xFF
-                                    var antId2 = bytes[++index].toLong() and 0xFF
+                                    var antId0 = bytes[index + 1].toLong() and 0xFF
+                                    var antId1 = bytes[index + 2].toLong() and 0xFF
+                                    var antId2 = bytes[index + 3].toLong() and 0xFF
                                     // Bytes 01 02 03 give antId 0x030201.
                                     antId = antId0 or (antId1 shl 8) or (antId2 shl 16)
                                 }
-                                index += 3
+                                index += 4
                             }
                             else -> {
                                 // An unknown tag ends parsing, and the fields read so far are
