@@ -15,9 +15,9 @@ class InvalidHandleNotification extends CommandResponse {
      */
     static InvalidHandleNotification parse(byte[] response) {
         int length = response == null ? 0 : response.length;
-        // The check is <=, so at least 14 bytes are required. The handle is read at absolute index
+        // At least 13 bytes are required. The handle is read at absolute index
         // 12, after the header, app UUID and service id; wrap() keeps the array's indexes.
-        if (length <= 13) {
+        if (length < 13) {
             return null;
         }
 
