@@ -61,9 +61,9 @@ public class MLRConnectionHelper {
     public void onCloseHandle(int handle) {
         detailedLog("onCloseHandle: handle:" + handle);
         mServices.remove(handle);
-        // remove returns the old Boolean, so auto-unboxing throws a NullPointerException for a
-        // handle that was never opened or was already closed.
-        if (mReliability.remove(handle)) {
+        // remove returns the old Boolean, which is null for a handle that was never opened or
+        // was already closed.
+        if (Boolean.TRUE.equals(mReliability.remove(handle))) {
             mlrCloseConnection(handle, this);
         }
     }
@@ -75,8 +75,8 @@ public class MLRConnectionHelper {
     public void close() {
         for (int handle : mServices.keySet()) {
             // A handle in mServices always has a reliability entry, because onOpenHandle writes
-            // both, unless onCloseHandle removed it concurrently, which would unbox null.
-            if (mReliability.remove(handle)) {
+            // both, unless onCloseHandle or an earlier close removed it, which yields null.
+            if (Boolean.TRUE.equals(mReliability.remove(handle))) {
                 detailedLog("close: handle:" + handle);
                 mlrCloseConnection(handle, this);
             }
