@@ -19,9 +19,8 @@ public class RealTimeHeartRate {
 
         ByteBuffer bb = ByteBuffer.wrap(data);
         bb.order(ByteOrder.LITTLE_ENDIAN);
-        byte hrSourceByte = bb.get(0);
-        // The byte is signed, so values of 128 and above are negative and make the array index
-        // throw.
+        int hrSourceByte = bb.get(0) & 0xFF;
+        // The byte is read as unsigned, so values of 128 and above fall back to NO_SOURCE.
         if (RealTimeHeartRateSource.values().length > hrSourceByte) {
             mHeartRateSource = RealTimeHeartRateSource.values()[hrSourceByte];
         } else {
