@@ -400,10 +400,9 @@ public class DeviceSettingsMesg extends Mesg {
 
       deviceSettingsMesg.addField(new Field("workout_recommendations_enabled", 173, 0, 1, 0, "", false, Profile.Type.BOOL));
       
-      // This is the only field here with a non-zero offset (1). The decoded value is therefore
-      // shifted from the raw value, so code that writes raw numbers for this field must allow for
-      // it.
-      deviceSettingsMesg.addField(new Field("tap_sensitivity", 174, 0, 1, 1, "", false, Profile.Type.TAP_SENSITIVITY));
+      // Like the other enum fields, this has no offset, so the decoded value equals the raw
+      // value.
+      deviceSettingsMesg.addField(new Field("tap_sensitivity", 174, 0, 1, 0, "", false, Profile.Type.TAP_SENSITIVITY));
       
       deviceSettingsMesg.addField(new Field("lte_enabled", 175, 0, 1, 0, "", false, Profile.Type.BOOL));
 
