@@ -163,7 +163,7 @@ class GfdiDevice private constructor(
             val protobufHandler = ProtobufHandler(connectionId, dispatcher, extensionRegistry)
 
             val newHandlers = hostConfig.createDataHandlers(info).toMutableList()
-            val supportedCapabilities = configuration.supportedCapabilities(info)
+            val supportedCapabilities = hostConfig.supportedCapabilities(info)
             val eventSender = SystemEventSender(supportedCapabilities)
             newHandlers.add(eventSender)
             // The OOB passkey handler is added only for dual Bluetooth connections and asks
