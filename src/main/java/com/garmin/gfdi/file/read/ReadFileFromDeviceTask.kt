@@ -158,6 +158,12 @@ class ReadFileFromDeviceTask(
 
             val (exception, responsePayload) = parser.processFileData(inputPayload)
 
+            if (exception == null && parser.expectingMoreData) {
+                // Must be set before the ACK is sent; otherwise the next message could
+                // complete the already-completed deferred and be lost.
+                this.dataCompletion.set(CompletableDeferred(coroutineContext[Job]))
+            }
+
             // coroutineScope waits for the ACK, so the response is sent, even for a failed chunk,
             // before the parser's exception is rethrown.
             coroutineScope { launch { respondToIncomingMessage(inputResponder, responsePayload) } }
@@ -167,11 +173,6 @@ class ReadFileFromDeviceTask(
             }
 
             val bytesCopied = parser.transferredDataSize
-            if (parser.expectingMoreData) {
-                // Must be set before the loop awaits again; otherwise the next message would
-                // complete the already-completed deferred and be lost.
-                this.dataCompletion.set(CompletableDeferred(coroutineContext[Job]))
-            }
 
             try {
                 progress?.invoke(bytesCopied, dataSize)
