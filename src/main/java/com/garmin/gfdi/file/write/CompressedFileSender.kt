@@ -236,9 +236,9 @@ class CompressedFileSender(
         // Flag bits: 0x1 marks a restart and 0x2 marks the last compressed bytes of the transfer.
         payload[1] = if (restart) 1 else 0
 
-        // The end bit is set whenever this message holds the tail of the array it was given. The
-        // caller only sends a short tail when the file is finished.
-        if (compressedOffset + count >= compressed.size) {
+        // The end bit is set when this message holds the tail of the array it was given and the
+        // whole file has been read. The caller only sends a short tail when the file is finished.
+        if (compressedOffset + count >= compressed.size && fileOffset >= fileData.size) {
             payload[1] = payload[1] or 0x2 // File transfer end bit mask
         }
 
@@ -279,9 +279,8 @@ class CompressedFileSender(
                         )
                     }
                     val nextCounter = response.readUInt8(2)
-                    // The raw +1 comparison does not wrap, so an echoed 255 fails unless the
-                    // device names 256 as next.
-                    if (packetCounter + 1 != nextCounter ||
+                    // The +1 comparison wraps at one byte, so an echoed 255 expects 0 as next.
+                    if (((packetCounter + 1) and 0xFF) != nextCounter ||
                         packetCounter != expectedPacketCounter
                     ) {
                         throw FileException(
