@@ -1,6 +1,7 @@
 package com.garmin.gfdi.util
 
 import java.util.PriorityQueue
+import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -78,14 +79,20 @@ internal class OperationQueue {
 
         private val creation = System.currentTimeMillis()
 
+        private val sequence = sequenceCounter.getAndIncrement()
+
         override fun compareTo(other: Trigger): Int {
             return if (priority == other.priority) {
                 // Never returns 0, so equal entries still get a fixed order; a later creation time
                 // sorts after.
-                if (creation >= other.creation) 1 else -1
+                if (creation > other.creation || (creation == other.creation && sequence > other.sequence)) 1 else -1
             } else {
                 if (priority <= other.priority) 1 else -1
             }
+        }
+
+        private companion object {
+            val sequenceCounter = AtomicLong()
         }
 
     }
