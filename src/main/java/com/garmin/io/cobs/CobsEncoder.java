@@ -36,7 +36,7 @@ public class CobsEncoder
             return new byte[0];
 
         // get the size required to encode the buffer
-        int encodedCapacity = getMaxBufferSize(length);
+        int encodedCapacity = Math.max(1, getMaxBufferSize(length));
 
         // resize the buffer to fit the encoded data.
         if (mEncodedBuffer.length < encodedCapacity)
