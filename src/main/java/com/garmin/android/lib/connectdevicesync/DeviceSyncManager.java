@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -457,7 +458,11 @@ public class DeviceSyncManager implements SyncMessageListener, ConnectionCallbac
         // than queued. When the active count reaches the maximum, or after quit() has shut the
         // pool, the task runs on its own named thread instead.
         if (!threadPool.isShutdown() && threadPool.getActiveCount() != threadPool.getMaximumPoolSize()) {
-            threadPool.submit(runnable);
+            try {
+                threadPool.submit(runnable);
+            } catch (RejectedExecutionException e) {
+                new Thread(runnable, getThreadName()).start();
+            }
         } else {
             // This thread is outside the pool, so neither the pool size nor shutdown limits it.
             new Thread(runnable, getThreadName()).start();
