@@ -95,6 +95,11 @@ public class CelestialEvent implements Parcelable {
 		return true;
 	}
 
+	public int hashCode()
+	{
+		return 31 * (eventType == null ? 0 : eventType.hashCode()) + (int) (time ^ (time >>> 32));
+	}
+
 	
 	/************************************************************************* 
 	 * Parcelable stuff
