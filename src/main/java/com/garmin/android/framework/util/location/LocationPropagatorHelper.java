@@ -200,17 +200,19 @@ public class LocationPropagatorHelper implements LocationListener
 	{
 		synchronized ( mListeners )
 		{
-			ListIterator<WeakReference<LocationListener>> iter = mListeners.listIterator();
+			ListIterator<WeakReference<LocationListener>> iter =
+					new LinkedList<WeakReference<LocationListener>>(mListeners).listIterator();
 			while ( iter.hasNext() )
 			{
-				LocationListener listener = iter.next().get();
+				WeakReference<LocationListener> weakRef = iter.next();
+				LocationListener listener = weakRef.get();
 				if ( listener != null )
 				{
 					listener.onProviderDisabled(provider);
 				}
 				else
 				{
-					iter.remove();
+					mListeners.remove(weakRef);
 				}
 			}
 		}
@@ -222,17 +224,19 @@ public class LocationPropagatorHelper implements LocationListener
 	{
 		synchronized ( mListeners )
 		{
-			ListIterator<WeakReference<LocationListener>> iter = mListeners.listIterator();
+			ListIterator<WeakReference<LocationListener>> iter =
+					new LinkedList<WeakReference<LocationListener>>(mListeners).listIterator();
 			while ( iter.hasNext() )
 			{
-				LocationListener listener = iter.next().get();
+				WeakReference<LocationListener> weakRef = iter.next();
+				LocationListener listener = weakRef.get();
 				if ( listener != null )
 				{
 					listener.onProviderEnabled(provider);
 				}
 				else
 				{
-					iter.remove();
+					mListeners.remove(weakRef);
 				}
 			}
 		} // synchronized
@@ -244,17 +248,19 @@ public class LocationPropagatorHelper implements LocationListener
 	{
 		synchronized ( mListeners )
 		{
-			ListIterator<WeakReference<LocationListener>> iter = mListeners.listIterator();
+			ListIterator<WeakReference<LocationListener>> iter =
+					new LinkedList<WeakReference<LocationListener>>(mListeners).listIterator();
 			while ( iter.hasNext() )
 			{
-				LocationListener listener = iter.next().get();
+				WeakReference<LocationListener> weakRef = iter.next();
+				LocationListener listener = weakRef.get();
 				if ( listener != null )
 				{
 					listener.onStatusChanged(provider, status, extras);
 				}
 				else
 				{
-					iter.remove();
+					mListeners.remove(weakRef);
 				}
 			}
 		} // synchronized
