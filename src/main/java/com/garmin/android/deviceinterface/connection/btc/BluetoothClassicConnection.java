@@ -117,6 +117,8 @@ class BluetoothClassicConnection {
 
         if (hostConfiguration == null) {
             mLogger.error("Failed to start GFDI device. No HostConfiguration available");
+            CloseableUtil.closeQuietly(mSocket);
+            notifyDeviceDisconnected();
             return;
         }
 
