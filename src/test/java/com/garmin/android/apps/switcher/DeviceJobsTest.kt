@@ -1,5 +1,6 @@
 package com.garmin.android.apps.switcher
 
+import android.bluetooth.le.ScanRecord
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -16,6 +17,7 @@ import com.garmin.android.apps.switcher.cache.db.SwitcherDatabase
 import com.garmin.android.apps.switcher.databinding.FragmentMainLayoutSwitchLayoutButtonBinding
 import com.garmin.android.apps.switcher.main.SwitcherApplication
 import com.garmin.android.apps.switcher.ui.widgets.PowerSwitchButton
+import com.garmin.device.discovery.scan.GarminGenericServiceData
 import com.garmin.proto.generated.GDISwitcherProto.InputAction
 import com.garmin.proto.generated.GDISwitcherProto.SwitchSettings
 import host.HostRunner
@@ -98,6 +100,17 @@ class DeviceJobsTest {
         assertEquals("Van", textOf(R.id.switcher_name))
         assertEquals((0 until Switcher.SWITCHES).toSet(), switchButtons().keys)
         assertEquals(listOf(box.unitId), app.koin<SwitcherDatabase>().switcherDeviceDao().get().blockingFirst().map { it.unitId })
+    }
+
+    @Test
+    fun serviceDataReadsEveryFieldAfterTheMacAddressAndAntId() {
+        // Options 1 (pair mode), MAC address, ANT ID 0x030201 and passkey 1234, one field after another.
+        val data = byteArrayOf(0, 1, 0, 3, 0x55, 0x44, 0x33, 0x22, 0x11, 0xC0.toByte(), 4, 1, 2, 3, 1, 0xD2.toByte(), 4)
+        val record = ScanRecord.parseFromBytes(byteArrayOf((3 + data.size).toByte(), 0x16, 0x1F, 0xFE.toByte()) + data)
+        val parsed = GarminGenericServiceData.parse(record)!!
+        assertEquals(1, parsed.serviceDataOptions)
+        assertEquals(0x030201L, parsed.antId)
+        assertEquals("1234", parsed.passkey)
     }
 
     /** The box has done [what], and its report shows in the header as [amperes] before the user goes on. */
