@@ -82,10 +82,13 @@ class MultiLinkCommunicatorTest {
 
     private class Received : MultiLinkCommunicator.ServiceCallback {
         val payloads = mutableListOf<List<Byte>>()
+        val closed = mutableListOf<MultiLinkService>()
         override fun onData(service: MultiLinkService, payload: ByteArray) {
             payloads += payload.toList()
         }
-        override fun onServiceClosed(service: MultiLinkService) = Unit
+        override fun onServiceClosed(service: MultiLinkService) {
+            closed += service
+        }
     }
 
     @Test
@@ -111,6 +114,22 @@ class MultiLinkCommunicatorTest {
 
         communicator.writeUnreliablePacket(MultiLinkService.GFDI, byteArrayOf(4, 5)).get(5, TimeUnit.SECONDS)
         assertArrayEquals(byteArrayOf(gfdiHandle, 4, 5), gatt.written.poll(5, TimeUnit.SECONDS))
+        communicator.close()
+    }
+
+    @Test
+    fun aServiceIsClosedWhenTheDeviceNamesItsHandleInvalid() {
+        val gatt = DeviceGatt(listOf(MultiLinkService.GFDI))
+        val communicator = MultiLinkCommunicator(gatt, 0x0123456789ABCDEFL)
+        communicator.start(arrayOf(READ, WRITE)).get(5, TimeUnit.SECONDS)
+        val gfdi = Received()
+        communicator.registerService(MultiLinkService.GFDI, gfdi).get(5, TimeUnit.SECONDS)
+        val handle = gatt.handles.getValue(MultiLinkService.GFDI.multilinkId).toByte()
+
+        // Header, command 4 (invalid handle), app UUID, service id and the handle: 13 bytes.
+        gatt.send(ByteBuffer.allocate(13).order(ByteOrder.LITTLE_ENDIAN).put(0).put(4).putLong(0x0123456789ABCDEFL)
+            .putShort(MultiLinkService.GFDI.multilinkId.toShort()).put(handle).array())
+        assertEquals(listOf(MultiLinkService.GFDI), gfdi.closed)
         communicator.close()
     }
 }
