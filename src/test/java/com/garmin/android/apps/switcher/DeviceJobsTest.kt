@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.SystemClock
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
@@ -201,6 +202,20 @@ class DeviceJobsTest {
     /** The destination shown by the status header's nav host on the main screen. */
     private fun statusDestination() =
         Navigation.findNavController(app.byId(R.id.statusLayout, decor)).currentDestination?.id
+
+    @Test
+    fun backInTheNameEditorReturnsToTheStatusHeader() {
+        startAndPair()
+        app.click(R.string.layout_edit, decor)
+        app.click(R.string.layout_edit_name, decor)
+        app.waitFor("the name editor") { statusDestination() == R.id.changeDeviceNameFragment }
+        app.waitFor("the name field focused") { decor.findViewById<View>(R.id.name_edit_text)?.isFocused == true }
+        // One press of back while the keyboard is up: its key-down and key-up reach the field first.
+        decor.dispatchKeyEventPreIme(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        decor.dispatchKeyEventPreIme(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        app.idle()
+        assertEquals(R.id.statusFragment, statusDestination())
+    }
 
     /** Main screen, settings, the box's settings. */
     private fun openDeviceSettings(name: String) {
