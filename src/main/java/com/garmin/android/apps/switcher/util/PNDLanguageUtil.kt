@@ -17,15 +17,15 @@ object PNDLanguageUtil {
         // The locale is read on each call, so help follows the current default locale.
         val locale = Locale.getDefault()
 
-        // en and zh resolve by region: replace hyphen with underscore
+        // en and zh resolve by region: language and region joined by an underscore
         val language = when (locale.language) {
-            "en" -> locale.toLanguageTag().replace("-", "_")
-            "zh" -> locale.toLanguageTag().replace("-", "_")
+            "en" -> "${locale.language}_${locale.country}"
+            "zh" -> "${locale.language}_${locale.country}"
             else -> locale.language
         }
 
-        // For en and zh the key comes from the full tag, so en-GB becomes en_GB. A bare en, or a
-        // tag with extra subtags such as zh-Hant-TW, finds no key and gets the default folder.
+        // For en and zh the key is language and region, so en-GB becomes en_GB and zh-Hant-TW
+        // zh_TW. A bare en finds no key and gets the default folder.
         // Other languages match by language alone.
         return folderMap[language] ?: getDefaultHelpFolder()
     }
