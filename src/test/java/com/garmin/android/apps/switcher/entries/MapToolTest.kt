@@ -70,4 +70,25 @@ class MapToolTest {
         pairedBox(3456789014L, "Truck", "C0:11:22:33:44:57")
         waitFor("a map tool for each device") { mapTools() == listOf("Boat", "Truck") }
     }
+
+    @Test
+    fun aFifthDeviceLeavesTheMapToolsFollowingTheDevices() {
+        val app = RuntimeEnvironment.getApplication()
+        val navigator = Navigator.install(app)
+        // Five boxes for the app's four map tool providers: the fifth gets no map tool.
+        val boxes = (1..5).map { pairedBox(3456789020L + it, "Box $it", "C0:11:22:33:44:6$it") }
+        var starts = 0
+        fun mapTools(): List<String> {
+            generateSequence { shadowOf(app).nextStartedService }
+                .filter { it.component?.className == MapToolService::class.java.name }
+                .forEach { start ->
+                    val service = mapToolService ?: Robolectric.buildService(MapToolService::class.java, start).create()
+                    mapToolService = service.withIntent(start).startCommand(0, ++starts)
+                }
+            return navigator.mapTools().map { it.setting.settingsName }.sorted()
+        }
+        waitFor("the first four boxes' map tools") { mapTools() == listOf("Box 1", "Box 2", "Box 3", "Box 4") }
+        koinGet<DeleteSwitcherDeviceByUnitId>().update(boxes[0].unitId)
+        waitFor("the forgotten box's map tool gone") { mapTools() == listOf("Box 2", "Box 3", "Box 4") }
+    }
 }
