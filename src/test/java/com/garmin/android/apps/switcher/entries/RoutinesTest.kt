@@ -27,7 +27,7 @@ import java.util.TimeZone
 
 /**
  * Routines as the routine editor saves them, run by the app's routine controllers: at a time of
- * day, at sunrise where the phone is, and above a speed.
+ * day, at sunrise where the phone is, and above and below a speed.
  */
 @RunWith(HostRunner::class)
 @Config(application = SwitcherApplication::class)
@@ -84,6 +84,7 @@ class RoutinesTest {
         routines.updateRoutine(changed, 3, 0L, 20f).blockingAwait()
         routine(Routine.SUNRISE, 0L, 0f, 3)
         routine(3, 0L, 10f, 4)  // above 10 m/s
+        routine(4, 0L, 0.5f, 1)  // below 0.5 m/s
 
         locations.setLocationEnabled(true)
         waitFor("the routines' location updates") { locations.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size == 2 }
@@ -104,5 +105,9 @@ class RoutinesTest {
         locations.simulateLocation(fix(longitude + 0.001, 12f))
         waitFor("the speed routine") { box.switcher().isOn(4) }
         assertFalse(box.switcher().isOn(5))
+        assertFalse(box.switcher().isOn(1))
+        // Coming to a stop runs the routine below 0.5 m/s.
+        locations.simulateLocation(fix(longitude + 0.002, 0f))
+        waitFor("the stop routine") { box.switcher().isOn(1) }
     }
 }
