@@ -263,7 +263,7 @@ public class FragmentMainLayoutControlBarBindingLandImpl extends FragmentMainLay
             allButtonsOffTextColor = allOffButtonEnabled?getColorFromResource(this.allButtonsOff, android.R.color.white):getColorFromResource(this.allButtonsOff, R.color.colorGray);
             editLayoutTextColor = editingEnabled?getColorFromResource(this.editLayout, android.R.color.white):getColorFromResource(this.editLayout, R.color.colorGray);
             addNewButtonTextColor = addButtonEnabled?getColorFromResource(this.addNewButton, android.R.color.white):getColorFromResource(this.addNewButton, R.color.colorGray);
-            addButtonDrawable = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), addButtonResId);
+            addButtonDrawable = addButtonResId != 0 ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), addButtonResId) : null;
         }
         // All off is clickable only when both its own flag and editingEnabled are true. For
         // example, enabled with editing off gives false.
