@@ -377,9 +377,9 @@ public class FragmentPairingBindingImpl extends FragmentPairingBinding implement
 
 
                     // safeUnbox turns a missing value into 0, so a null image LiveData or null
-                    // value asks for drawable resource id 0.
-                    viewModelMPairingImageGetValueDrawable = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(),
-                        androidx.databinding.ViewDataBinding.safeUnbox(viewModelMPairingImageGetValue));
+                    // value looks up no drawable and clears the image.
+                    viewModelMPairingImageGetValueDrawable = androidx.databinding.ViewDataBinding.safeUnbox(viewModelMPairingImageGetValue) != 0 ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(),
+                        androidx.databinding.ViewDataBinding.safeUnbox(viewModelMPairingImageGetValue)) : null;
             }
             if ((dirtyFlags & 0x3020L) != 0) {
 
