@@ -371,10 +371,10 @@ public class FragmentPairingBindingLandImpl extends FragmentPairingBinding imple
                     viewModelMPairingImage = viewModel.getMPairingImage();
                 }
                 updateLiveDataRegistration(3, viewModelMPairingImage);
-                // A null model or a null value unboxes to 0, and that 0 is then passed to
-                // getDrawable as the resource id.
+                // A null model or a null value unboxes to 0, and then no drawable is looked up
+                // and the image is cleared.
                 int viewModelMPairingImageInt = ViewDataBinding.safeUnbox(viewModelMPairingImage != null ? viewModelMPairingImage.getValue() : null);
-                viewModelMPairingImageDrawable = ContextCompat.getDrawable(getRoot().getContext(), viewModelMPairingImageInt);
+                viewModelMPairingImageDrawable = viewModelMPairingImageInt != 0 ? ContextCompat.getDrawable(getRoot().getContext(), viewModelMPairingImageInt) : null;
             }
             if ((dirtyFlags & 0x3020L) != 0) {
                 // read viewModel.mFakeButtonVisible
