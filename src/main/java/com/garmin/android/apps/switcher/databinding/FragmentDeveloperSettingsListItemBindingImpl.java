@@ -123,9 +123,9 @@ public class FragmentDeveloperSettingsListItemBindingImpl extends FragmentDevelo
 
 
                 // read androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), chevronImageChevronId)
-                chevronAndroidDrawableChevron = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), chevronImageChevronId);
+                chevronAndroidDrawableChevron = chevronImageChevronId != 0 ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), chevronImageChevronId) : null;
                 // read androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), settingsIconImageIconId)
-                settingsIconAndroidDrawableSettingsIcon = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), settingsIconImageIconId);
+                settingsIconAndroidDrawableSettingsIcon = settingsIconImageIconId != 0 ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), settingsIconImageIconId) : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
