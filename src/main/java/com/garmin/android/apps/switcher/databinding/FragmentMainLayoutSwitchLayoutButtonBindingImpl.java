@@ -233,9 +233,9 @@ public class FragmentMainLayoutSwitchLayoutButtonBindingImpl extends FragmentMai
 
 
                 // read androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewState.getValue().getIndicator())
-                viewStateIndicatorDrawable = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewStateIndicator);
+                viewStateIndicatorDrawable = viewStateIndicator != 0 ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewStateIndicator) : null;
                 // read androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), viewState.getValue().getIcon())
-                viewStateIconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), viewStateIcon);
+                viewStateIconDrawable = viewStateIcon != 0 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), viewStateIcon) : null;
         }
 
         // Listeners are set only on a full invalidate since the callback objects never change.
