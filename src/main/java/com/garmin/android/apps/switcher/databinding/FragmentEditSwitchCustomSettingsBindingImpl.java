@@ -212,8 +212,8 @@ public class FragmentEditSwitchCustomSettingsBindingImpl extends FragmentEditSwi
             }
 
 
-            // When there is no state value, the name stays null and the icon id stays 0, so the
-            // drawable lookup receives id 0.
+            // When there is no state value, the name stays null and the icon id stays 0, so no
+            // drawable is looked up.
             if (mViewState != null) {
                     // read ViewModel.mViewState.getValue().iconId
                     mViewStateGetIconId = mViewState.getIconId();
@@ -221,7 +221,7 @@ public class FragmentEditSwitchCustomSettingsBindingImpl extends FragmentEditSwi
                     switchName = mViewState.getName();
             }
         // read ContextCompat.getDrawable(getRoot().getContext(), ViewModel.mViewState.getValue().iconId)
-        mViewStateGetIconIdViewModelDrawable = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), mViewStateGetIconId);
+        mViewStateGetIconIdViewModelDrawable = mViewStateGetIconId != 0 ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), mViewStateGetIconId) : null;
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
