@@ -148,7 +148,7 @@ public class FragmentEditSwitchCustomSettingsActionRecyclerItemBindingImpl exten
         boolean actionListItemNameJavaLangObjectNull = false;
 
         // 0x6 means the item changed or everything was invalidated. With a null item, icon stays 0
-        // and name stays null, so the drawable lookup gets id 0 and the null-name branch is taken.
+        // and name stays null, so no drawable is looked up and the null-name branch is taken.
         if ((dirtyFlags & 0x6L) != 0) {
 
 
@@ -162,7 +162,7 @@ public class FragmentEditSwitchCustomSettingsActionRecyclerItemBindingImpl exten
                     actionListItemClickHandler = actionListItem.getClickHandler();
                 }
             // read ContextCompat.getDrawable(getRoot().getContext(), actionListItem.icon)
-            actionListItemIconDrawable = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), actionListItemIcon);
+            actionListItemIconDrawable = actionListItemIcon != 0 ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), actionListItemIcon) : null;
             // read actionListItem.name == null
             actionListItemNameJavaLangObjectNull = (actionListItemName) == (null);
             // Records which side of the name check is live: 0x10 when the name is null, 0x8
