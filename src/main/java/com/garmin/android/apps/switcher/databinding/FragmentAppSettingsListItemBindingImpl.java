@@ -159,9 +159,9 @@ public class FragmentAppSettingsListItemBindingImpl extends FragmentAppSettingsL
                         : ViewDataBinding.getColorFromResource(settingsLabel, R.color.colorSettingsTextDisabled);
                 // This is a color resource id, not a resolved color; setTint gets the id itself.
                 actionImageTint = appSettingEnabled ? R.color.colorSettingsText : R.color.colorSettingsTextDisabled;
-                // With null state the id is 0, and the drawable lookup is given resource id 0.
-                actionImageDrawable = ContextCompat.getDrawable(getRoot().getContext(), appSettingImageId);
-                settingsIconDrawable = ContextCompat.getDrawable(getRoot().getContext(), appSettingSettingIconId);
+                // With null state the id is 0, and no drawable is looked up.
+                actionImageDrawable = appSettingImageId != 0 ? ContextCompat.getDrawable(getRoot().getContext(), appSettingImageId) : null;
+                settingsIconDrawable = appSettingSettingIconId != 0 ? ContextCompat.getDrawable(getRoot().getContext(), appSettingSettingIconId) : null;
                 // A resource label takes precedence over the plain label text.
                 appSettingLabelResourceIdNotNull = appSettingLabelResourceId != null;
             if(appSettingLabelResourceIdNotNull) {
