@@ -175,7 +175,7 @@ public class FragmentUserRatingBindingImpl extends FragmentUserRatingBinding imp
         rootContext = getRoot().getContext();
 
         // read ContextCompat.getDrawable(context, viewState.getValue().getTopImage())
-        viewStateTopImageRootContextGetDrawableViewStateTopImage = ContextCompat.getDrawable(rootContext, viewStateTopImage);
+        viewStateTopImageRootContextGetDrawableViewStateTopImage = viewStateTopImage != 0 ? ContextCompat.getDrawable(rootContext, viewStateTopImage) : null;
     }
     // Listeners are fixed objects, so they are only set on the initial full pass.
     if ((dirtyFlags & 0x4L) != 0) {
