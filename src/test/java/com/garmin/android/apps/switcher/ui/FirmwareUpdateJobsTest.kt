@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -190,6 +191,18 @@ class FirmwareUpdateJobsTest {
         assertEquals("text-to-write", String(sent, 0, 13))
         app.waitFor("the progress shown") { (app.byId(R.id.current_transferred) as TextView).text.toString() == "5000" }
         app.waitFor("the end told") { ShadowToast.getTextOfLatestToast() == "File Transfer Complete" }
+    }
+
+    @Test
+    fun theFileTransferTestSendsTestTxtUnpaddedForASizeTooLargeToPad() {
+        app.navController.navigate(R.id.fileTransferTestFragment, Bundle().apply { putLong("UnitId", box.unitId) })
+        app.waitForScreen(R.id.fileTransferTestFragment)
+
+        (app.byId(R.id.file_size) as EditText).setText("99999999999")
+        app.pause(1000)
+        app.click(R.string.layout_send_file)
+        app.waitFor("the box has TEST.TXT") { box.file("Garmin/TEST.TXT") != null }
+        assertEquals("text-to-write", String(box.file("Garmin/TEST.TXT")!!))
     }
 
     private companion object {
