@@ -53,6 +53,12 @@ internal class AppScreens(permissions: Boolean = true, bluetooth: Boolean = true
         return this
     }
 
+    /** MainActivity made again, as Android makes it when the phone turns. */
+    fun recreate() {
+        controller.recreate()
+        idle()
+    }
+
     inline fun <reified T : Any> koin(): T = GlobalContext.get().koin.get()
 
     val navController: NavController

@@ -271,6 +271,18 @@ class DeviceJobsTest {
     }
 
     @Test
+    fun renamesTheDeviceAfterThePhoneTurns() {
+        startAndPair()
+        app.click(R.string.layout_edit, decor)
+        app.click(R.string.layout_edit_name, decor)
+        app.waitFor("the name editor") { statusDestination() == R.id.changeDeviceNameFragment }
+        app.recreate()
+        app.waitFor("the name field") { decor.findViewById<View>(R.id.name_edit_text)?.isShown == true }
+        edit(R.id.name_edit_text, "Camper")
+        app.waitFor("the new name at the box") { box.switcher().name() == "Camper" }
+    }
+
+    @Test
     fun deviceGoesAwayAndComesBack() {
         startAndPair()
         editSwitch(0)
