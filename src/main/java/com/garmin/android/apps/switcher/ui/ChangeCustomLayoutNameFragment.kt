@@ -46,8 +46,9 @@ class ChangeCustomLayoutNameFragment : Fragment() {
             this.customLayoutName = customLayoutName
         }
 
-        // After a pause, the recreated view skips wiring the observers and the focus listener;
-        // onResume restores focus and keyboard instead.
+        // Each new view is wired afresh, since its observers and debounce stream end with the
+        // previous view; onResume refocuses only when the same view returns from a pause.
+        fragmentPaused = false
         if (!fragmentPaused) {
             // The close-keyboard event leaves the screen by popping the back stack.
             mViewModel.mCloseKeyboardEvent.observe(viewLifecycleOwner, Observer { findNavController().popBackStack() })
