@@ -116,6 +116,23 @@ class SwitcherDataTest {
     }
 
     @Test
+    fun anUpgradeFromVersion2DropsTheRoutinesWithTheirActions() {
+        addDevice(1L, 1)
+        val state = db.switchStateDao().get(1L).blockingFirst().single()
+        val oldId = EditRoutines(db, io, post).newRoutine(Routine.TIME, 3600L, 0F).blockingGet()
+        EditRoutineActions(db, io, post).newRoutineAction(RoutineAction(oldId, 1L, 0, state.id)).blockingGet()
+        // The database as a version 2 install left it, opened again by the upgraded app.
+        db.openHelper.writableDatabase.version = 2
+        db.close()
+        db = GetSwitcherDatabase.getInstance(RuntimeEnvironment.getApplication())
+
+        val routines = EditRoutines(db, io, post)
+        val newId = routines.newRoutine(Routine.TIME, 7200L, 0F).blockingGet()
+        assertEquals(emptyList<RoutineAction>(), EditRoutineActions(db, io, post).getRoutineActions(newId).blockingFirst())
+        assertEquals(1, routines.getRoutine(newId).blockingFirst().displayIndex)
+    }
+
+    @Test
     fun customSwitchFollowsTheSwitchItsActionTargetsUntilItsLayoutIsDeleted() {
         addDevice(1L, 2)
         val target = db.switchStateDao().get(1L, 1).blockingFirst()
