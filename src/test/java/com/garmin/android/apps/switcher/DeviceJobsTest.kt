@@ -203,12 +203,17 @@ class DeviceJobsTest {
     private fun statusDestination() =
         Navigation.findNavController(app.byId(R.id.statusLayout, decor)).currentDestination?.id
 
-    @Test
-    fun backInTheNameEditorReturnsToTheStatusHeader() {
+    /** Pairs the box, then opens its name editor in the status header. */
+    private fun openNameEditor() {
         startAndPair()
         app.click(R.string.layout_edit, decor)
         app.click(R.string.layout_edit_name, decor)
         app.waitFor("the name editor") { statusDestination() == R.id.changeDeviceNameFragment }
+    }
+
+    @Test
+    fun backInTheNameEditorReturnsToTheStatusHeader() {
+        openNameEditor()
         app.waitFor("the name field focused") { decor.findViewById<View>(R.id.name_edit_text)?.isFocused == true }
         // One press of back while the keyboard is up: its key-down and key-up reach the field first.
         decor.dispatchKeyEventPreIme(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
@@ -227,10 +232,7 @@ class DeviceJobsTest {
 
     @Test
     fun renamesTheDeviceSetsAControlInputRestoresDefaultsAndForgetsTheDevice() {
-        startAndPair()
-        app.click(R.string.layout_edit, decor)
-        app.click(R.string.layout_edit_name, decor)
-        app.waitFor("the name editor") { statusDestination() == R.id.changeDeviceNameFragment }
+        openNameEditor()
         app.waitFor("the name field") { decor.findViewById<View>(R.id.name_edit_text)?.isShown == true }
         edit(R.id.name_edit_text, "Camper")
         app.waitFor("the new name at the box") { box.switcher().name() == "Camper" }
@@ -272,10 +274,7 @@ class DeviceJobsTest {
 
     @Test
     fun renamesTheDeviceAfterThePhoneTurns() {
-        startAndPair()
-        app.click(R.string.layout_edit, decor)
-        app.click(R.string.layout_edit_name, decor)
-        app.waitFor("the name editor") { statusDestination() == R.id.changeDeviceNameFragment }
+        openNameEditor()
         app.recreate()
         app.waitFor("the name field") { decor.findViewById<View>(R.id.name_edit_text)?.isShown == true }
         edit(R.id.name_edit_text, "Camper")
