@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.shredzone.commons.suncalc.SunTimes
+import org.shredzone.commons.suncalc.param.TimeResultParameter
 import switchbox.SwitchBox
 import java.util.Calendar
 import java.util.Date
@@ -42,13 +43,15 @@ class RoutinesTest {
 
     /**
      * A longitude on the equator where the sun rises at [time] (a degree east, 4 minutes earlier),
-     * as the app computes sunrise on a fix that comes now: the next one, to the minute.
+     * to the second, as the app computes sunrise on a fix that comes now: the next one. Aimed to
+     * the minute instead, as the app keeps it, the search could stop where today's rise had just
+     * passed and tomorrow's fell in the same minute.
      */
     private fun longitudeOfSunrise(time: Long): Double {
         var longitude = 0.0
         repeat(12) {
             val rise = SunTimes.compute().on(Date()).at(0.0, longitude).twilight(SunTimes.Twilight.VISUAL)
-                .fullCycle().execute().rise!!.time
+                .truncatedTo(TimeResultParameter.Unit.SECONDS).fullCycle().execute().rise!!.time
             val early = Math.floorMod(rise - time + 43200000, 86400000L) - 43200000
             longitude = Math.floorMod(Math.round((longitude + early / 240000.0 + 180) * 1e6), 360_000_000L) / 1e6 - 180
         }
