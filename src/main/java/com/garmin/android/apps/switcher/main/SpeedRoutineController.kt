@@ -161,24 +161,22 @@ class SpeedRoutineController(private val mLocationProvider: LocationProvider, pr
             // Fixes at or below 0.5 m/s are used only by below-type routines, which need speeds
             // near a stop.
             val lowSpeedFix = location.speed <= 0.5f
-            run {
-                // collect the routines to run first and run them after iterating mActiveRoutines
-                val toTrigger = ArrayList<Routine>()
+            // collect the routines to run first and run them after iterating mActiveRoutines
+            val toTrigger = ArrayList<Routine>()
 
-                val currSpeed = location.speed  // make a copy for the debug logging below
-                mActiveRoutines.forEach { _, routine ->
-                    if (lowSpeedFix && routine.routine.type == 3) return@forEach
-                    val ok = checkOkToTriggerAndUpdate(routine.routine, location.speed)
-                    if (ok) {
-                        toTrigger.add(routine.routine)
-                    }
-                    if (debug) Logger.d(TAG, "Checking speed: result: $ok, " + "current speed: $currSpeed, " + routine.routine)
+            val currSpeed = location.speed  // make a copy for the debug logging below
+            mActiveRoutines.forEach { _, routine ->
+                if (lowSpeedFix && routine.routine.type == 3) return@forEach
+                val ok = checkOkToTriggerAndUpdate(routine.routine, location.speed)
+                if (ok) {
+                    toTrigger.add(routine.routine)
                 }
+                if (debug) Logger.d(TAG, "Checking speed: result: $ok, " + "current speed: $currSpeed, " + routine.routine)
+            }
 
-                for (routine in toTrigger) {
-                    if (debug) Logger.d(TAG, "Running speed routine: $routine")
-                    mRoutineActionMessenger.runRoutine(routine.id)
-                }
+            for (routine in toTrigger) {
+                if (debug) Logger.d(TAG, "Running speed routine: $routine")
+                mRoutineActionMessenger.runRoutine(routine.id)
             }
         }
     }
