@@ -108,7 +108,7 @@ class FirmwareUpdateManager(
                     onFileTransferStatusChange(false, transfer)
                     return@launch
                 }
-                fileWriteCapability?.write(
+                fileWriteCapability.write(
                     file,
                     -1,
                     8,
