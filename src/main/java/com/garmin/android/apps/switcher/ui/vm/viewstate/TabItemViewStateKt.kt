@@ -40,13 +40,13 @@ fun DeviceConnectionData.tabIconState(): Int =
 
 fun MutableLiveData<TabItemViewState>.updateSelection(
     selectedId: Long,
-    hideDivider: Boolean
+    showDivider: Boolean
 ) {
     // Does nothing while the LiveData holds no value. Reassigning the same mutated object makes
     // observers fire.
     value?.let { data ->
         data.selected = (data.id == selectedId)
-        data.showDivider = when (hideDivider) {
+        data.showDivider = when (showDivider) {
             true -> View.VISIBLE
             else -> View.INVISIBLE
         }

@@ -83,12 +83,12 @@ class TabViewStateList {
             val isLastAlready = index >= totalCount
 
             val matchedSelected = (viewStateItem.value?.id == selectedUnitId)
-            // The divider is suppressed when this tab or the next entry is selected. For example,
-            // if tab 1 is selected, tabs 0 and 1 are both flagged.
-            val noDivider =
+            // The divider shows when this tab is selected or the next entry is not. For example,
+            // if tab 1 is selected, tab 0 shows none.
+            val showDivider =
                 matchedSelected || (!isLastAlready && !firstPartList[index + 1])
 
-            viewStateItem.updateSelection(selectedUnitId, noDivider)
+            viewStateItem.updateSelection(selectedUnitId, showDivider)
         }
     }
 }
