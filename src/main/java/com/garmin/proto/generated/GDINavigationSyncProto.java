@@ -306,11 +306,11 @@ public final class GDINavigationSyncProto {
              * missing required data.
              */
             public NavigationItem build() {
-                NavigationItem buildPartial_2 = buildPartial_2();
-                if (buildPartial_2.isInitialized()) {
-                    return buildPartial_2;
+                NavigationItem result = buildPartial_2();
+                if (result.isInitialized()) {
+                    return result;
                 }
-                throw AbstractMessageLite.Builder.newUninitializedMessageException(buildPartial_2);
+                throw AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
 
             /**
@@ -318,30 +318,30 @@ public final class GDINavigationSyncProto {
              * InvalidProtocolBufferException so parse callers see a single exception type.
              */
             private NavigationItem buildParsed() throws InvalidProtocolBufferException {
-                NavigationItem buildPartial_2 = buildPartial_2();
-                if (buildPartial_2.isInitialized()) {
-                    return buildPartial_2;
+                NavigationItem result = buildPartial_2();
+                if (result.isInitialized()) {
+                    return result;
                 }
                 // The partial message goes into the exception so callers can still inspect what
                 // was parsed.
-                throw AbstractMessageLite.Builder.newUninitializedMessageException(buildPartial_2).asInvalidProtocolBufferException();
+                throw AbstractMessageLite.Builder.newUninitializedMessageException(result).asInvalidProtocolBufferException();
             }
 
             public NavigationItem buildPartial_2() {
                 NavigationItem navigationItem = new NavigationItem(this);
-                int i = this.bitField0_;
-                int i2 = 1;
+                int from_bitField0_ = this.bitField0_;
+                int to_bitField0_ = 1;
                 // Presence bits are copied one by one from the builder. Values are copied even
                 // when unset, so an unset field reads as its default.
-                if ((i & 1) != 1) {
-                    i2 = 0;
+                if ((from_bitField0_ & 1) != 1) {
+                    to_bitField0_ = 0;
                 }
                 navigationItem.navigationType_ = this.navigationType_;
-                if ((i & 2) == 2) {
-                    i2 |= 2;
+                if ((from_bitField0_ & 2) == 2) {
+                    to_bitField0_ |= 2;
                 }
                 navigationItem.position_ = this.position_;
-                navigationItem.bitField0_ = i2;
+                navigationItem.bitField0_ = to_bitField0_;
                 return navigationItem;
             }
 
@@ -583,8 +583,8 @@ public final class GDINavigationSyncProto {
             /**
              * The first argument is the ordinal and is not stored; only the wire number is kept.
              */
-            private StateType(int i, int i2) {
-                this.value = i2;
+            private StateType(int index, int value) {
+                this.value = value;
             }
 
             public final int getNumber() {
@@ -998,70 +998,70 @@ public final class GDINavigationSyncProto {
             }
 
             public State build() {
-                State buildPartial_2 = buildPartial_2();
-                if (buildPartial_2.isInitialized()) {
-                    return buildPartial_2;
+                State result = buildPartial_2();
+                if (result.isInitialized()) {
+                    return result;
                 }
-                throw AbstractMessageLite.Builder.newUninitializedMessageException(buildPartial_2);
+                throw AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
 
             private State buildParsed() throws InvalidProtocolBufferException {
-                State buildPartial_2 = buildPartial_2();
-                if (buildPartial_2.isInitialized()) {
-                    return buildPartial_2;
+                State result = buildPartial_2();
+                if (result.isInitialized()) {
+                    return result;
                 }
-                throw AbstractMessageLite.Builder.newUninitializedMessageException(buildPartial_2).asInvalidProtocolBufferException();
+                throw AbstractMessageLite.Builder.newUninitializedMessageException(result).asInvalidProtocolBufferException();
             }
 
             public State buildPartial_2() {
                 State state = new State(this);
-                int i = this.bitField0_;
-                int i2 = 1;
-                if ((i & 1) != 1) {
-                    i2 = 0;
+                int from_bitField0_ = this.bitField0_;
+                int to_bitField0_ = 1;
+                if ((from_bitField0_ & 1) != 1) {
+                    to_bitField0_ = 0;
                 }
                 state.state_ = this.state_;
-                if ((i & 2) == 2) {
-                    i2 |= 2;
+                if ((from_bitField0_ & 2) == 2) {
+                    to_bitField0_ |= 2;
                 }
                 state.nextNavIndex_ = this.nextNavIndex_;
-                if ((i & 4) == 4) {
-                    i2 |= 4;
+                if ((from_bitField0_ & 4) == 4) {
+                    to_bitField0_ |= 4;
                 }
                 state.distanceToDest_ = this.distanceToDest_;
-                if ((i & 8) == 8) {
-                    i2 |= 8;
+                if ((from_bitField0_ & 8) == 8) {
+                    to_bitField0_ |= 8;
                 }
                 state.timeToDest_ = this.timeToDest_;
-                if ((i & 16) == 16) {
-                    i2 |= 16;
+                if ((from_bitField0_ & 16) == 16) {
+                    to_bitField0_ |= 16;
                 }
                 state.bearing_ = this.bearing_;
-                if ((i & 32) == 32) {
-                    i2 |= 32;
+                if ((from_bitField0_ & 32) == 32) {
+                    to_bitField0_ |= 32;
                 }
                 state.movingAvg_ = this.movingAvg_;
-                if ((i & 64) == 64) {
-                    i2 |= 64;
+                if ((from_bitField0_ & 64) == 64) {
+                    to_bitField0_ |= 64;
                 }
                 state.speed_ = this.speed_;
-                if ((i & 128) == 128) {
-                    i2 |= 128;
+                if ((from_bitField0_ & 128) == 128) {
+                    to_bitField0_ |= 128;
                 }
                 state.movingTime_ = this.movingTime_;
-                if ((i & 256) == 256) {
-                    i2 |= 256;
+                if ((from_bitField0_ & 256) == 256) {
+                    to_bitField0_ |= 256;
                 }
                 state.offCourse_ = this.offCourse_;
-                if ((i & 512) == 512) {
-                    i2 |= 512;
+                if ((from_bitField0_ & 512) == 512) {
+                    to_bitField0_ |= 512;
                 }
                 state.offCourseDist_ = this.offCourseDist_;
-                if ((i & 1024) == 1024) {
-                    i2 |= 1024;
+                if ((from_bitField0_ & 1024) == 1024) {
+                    to_bitField0_ |= 1024;
                 }
                 state.heading_ = this.heading_;
-                state.bitField0_ = i2;
+                state.bitField0_ = to_bitField0_;
                 return state;
             }
 
@@ -1679,28 +1679,28 @@ public final class GDINavigationSyncProto {
             }
 
             public NavigationDetails build() {
-                NavigationDetails buildPartial_2 = buildPartial_2();
-                if (buildPartial_2.isInitialized()) {
-                    return buildPartial_2;
+                NavigationDetails result = buildPartial_2();
+                if (result.isInitialized()) {
+                    return result;
                 }
-                throw AbstractMessageLite.Builder.newUninitializedMessageException(buildPartial_2);
+                throw AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
 
             private NavigationDetails buildParsed() throws InvalidProtocolBufferException {
-                NavigationDetails buildPartial_2 = buildPartial_2();
-                if (buildPartial_2.isInitialized()) {
-                    return buildPartial_2;
+                NavigationDetails result = buildPartial_2();
+                if (result.isInitialized()) {
+                    return result;
                 }
-                throw AbstractMessageLite.Builder.newUninitializedMessageException(buildPartial_2).asInvalidProtocolBufferException();
+                throw AbstractMessageLite.Builder.newUninitializedMessageException(result).asInvalidProtocolBufferException();
             }
 
             public NavigationDetails buildPartial_2() {
                 NavigationDetails navigationDetails = new NavigationDetails(this);
-                int i = this.bitField0_;
+                int from_bitField0_ = this.bitField0_;
                 // Only bit 0 is used, so presence is either 1 or 0.
-                int i2 = (i & 1) != 1 ? 0 : 1;
+                int to_bitField0_ = (from_bitField0_ & 1) != 1 ? 0 : 1;
                 navigationDetails.state_ = this.state_;
-                navigationDetails.bitField0_ = i2;
+                navigationDetails.bitField0_ = to_bitField0_;
                 return navigationDetails;
             }
 
@@ -1990,27 +1990,27 @@ public final class GDINavigationSyncProto {
             }
 
             public StopNavigationResponse build() {
-                StopNavigationResponse buildPartial_2 = buildPartial_2();
-                if (buildPartial_2.isInitialized()) {
-                    return buildPartial_2;
+                StopNavigationResponse result = buildPartial_2();
+                if (result.isInitialized()) {
+                    return result;
                 }
-                throw AbstractMessageLite.Builder.newUninitializedMessageException(buildPartial_2);
+                throw AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
 
             private StopNavigationResponse buildParsed() throws InvalidProtocolBufferException {
-                StopNavigationResponse buildPartial_2 = buildPartial_2();
-                if (buildPartial_2.isInitialized()) {
-                    return buildPartial_2;
+                StopNavigationResponse result = buildPartial_2();
+                if (result.isInitialized()) {
+                    return result;
                 }
-                throw AbstractMessageLite.Builder.newUninitializedMessageException(buildPartial_2).asInvalidProtocolBufferException();
+                throw AbstractMessageLite.Builder.newUninitializedMessageException(result).asInvalidProtocolBufferException();
             }
 
             public StopNavigationResponse buildPartial_2() {
                 StopNavigationResponse stopNavigationResponse = new StopNavigationResponse(this);
-                int i = this.bitField0_;
-                int i2 = (i & 1) != 1 ? 0 : 1;
+                int from_bitField0_ = this.bitField0_;
+                int to_bitField0_ = (from_bitField0_ & 1) != 1 ? 0 : 1;
                 stopNavigationResponse.navStopped_ = this.navStopped_;
-                stopNavigationResponse.bitField0_ = i2;
+                stopNavigationResponse.bitField0_ = to_bitField0_;
                 return stopNavigationResponse;
             }
 
@@ -2243,19 +2243,19 @@ public final class GDINavigationSyncProto {
             }
 
             public StopNavigationRequest build() {
-                StopNavigationRequest buildPartial_2 = buildPartial_2();
-                if (buildPartial_2.isInitialized()) {
-                    return buildPartial_2;
+                StopNavigationRequest result = buildPartial_2();
+                if (result.isInitialized()) {
+                    return result;
                 }
-                throw AbstractMessageLite.Builder.newUninitializedMessageException(buildPartial_2);
+                throw AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
 
             private StopNavigationRequest buildParsed() throws InvalidProtocolBufferException {
-                StopNavigationRequest buildPartial_2 = buildPartial_2();
-                if (buildPartial_2.isInitialized()) {
-                    return buildPartial_2;
+                StopNavigationRequest result = buildPartial_2();
+                if (result.isInitialized()) {
+                    return result;
                 }
-                throw AbstractMessageLite.Builder.newUninitializedMessageException(buildPartial_2).asInvalidProtocolBufferException();
+                throw AbstractMessageLite.Builder.newUninitializedMessageException(result).asInvalidProtocolBufferException();
             }
 
             /**
@@ -2485,27 +2485,27 @@ public final class GDINavigationSyncProto {
             }
 
             public StartNavigationResponse build() {
-                StartNavigationResponse buildPartial_2 = buildPartial_2();
-                if (buildPartial_2.isInitialized()) {
-                    return buildPartial_2;
+                StartNavigationResponse result = buildPartial_2();
+                if (result.isInitialized()) {
+                    return result;
                 }
-                throw AbstractMessageLite.Builder.newUninitializedMessageException(buildPartial_2);
+                throw AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
 
             private StartNavigationResponse buildParsed() throws InvalidProtocolBufferException {
-                StartNavigationResponse buildPartial_2 = buildPartial_2();
-                if (buildPartial_2.isInitialized()) {
-                    return buildPartial_2;
+                StartNavigationResponse result = buildPartial_2();
+                if (result.isInitialized()) {
+                    return result;
                 }
-                throw AbstractMessageLite.Builder.newUninitializedMessageException(buildPartial_2).asInvalidProtocolBufferException();
+                throw AbstractMessageLite.Builder.newUninitializedMessageException(result).asInvalidProtocolBufferException();
             }
 
             public StartNavigationResponse buildPartial_2() {
                 StartNavigationResponse startNavigationResponse = new StartNavigationResponse(this);
-                int i = this.bitField0_;
-                int i2 = (i & 1) != 1 ? 0 : 1;
+                int from_bitField0_ = this.bitField0_;
+                int to_bitField0_ = (from_bitField0_ & 1) != 1 ? 0 : 1;
                 startNavigationResponse.navResponseStatus_ = this.navResponseStatus_;
-                startNavigationResponse.bitField0_ = i2;
+                startNavigationResponse.bitField0_ = to_bitField0_;
                 return startNavigationResponse;
             }
 
@@ -2778,27 +2778,27 @@ public final class GDINavigationSyncProto {
             }
 
             public StartNavigationRequest build() {
-                StartNavigationRequest buildPartial_2 = buildPartial_2();
-                if (buildPartial_2.isInitialized()) {
-                    return buildPartial_2;
+                StartNavigationRequest result = buildPartial_2();
+                if (result.isInitialized()) {
+                    return result;
                 }
-                throw AbstractMessageLite.Builder.newUninitializedMessageException(buildPartial_2);
+                throw AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
 
             private StartNavigationRequest buildParsed() throws InvalidProtocolBufferException {
-                StartNavigationRequest buildPartial_2 = buildPartial_2();
-                if (buildPartial_2.isInitialized()) {
-                    return buildPartial_2;
+                StartNavigationRequest result = buildPartial_2();
+                if (result.isInitialized()) {
+                    return result;
                 }
-                throw AbstractMessageLite.Builder.newUninitializedMessageException(buildPartial_2).asInvalidProtocolBufferException();
+                throw AbstractMessageLite.Builder.newUninitializedMessageException(result).asInvalidProtocolBufferException();
             }
 
             public StartNavigationRequest buildPartial_2() {
                 StartNavigationRequest startNavigationRequest = new StartNavigationRequest(this);
-                int i = this.bitField0_;
-                int i2 = (i & 1) != 1 ? 0 : 1;
+                int from_bitField0_ = this.bitField0_;
+                int to_bitField0_ = (from_bitField0_ & 1) != 1 ? 0 : 1;
                 startNavigationRequest.navigationItem_ = this.navigationItem_;
-                startNavigationRequest.bitField0_ = i2;
+                startNavigationRequest.bitField0_ = to_bitField0_;
                 return startNavigationRequest;
             }
 
@@ -3158,43 +3158,43 @@ public final class GDINavigationSyncProto {
             }
 
             public Service build() {
-                Service buildPartial_2 = buildPartial_2();
-                if (buildPartial_2.isInitialized()) {
-                    return buildPartial_2;
+                Service result = buildPartial_2();
+                if (result.isInitialized()) {
+                    return result;
                 }
-                throw AbstractMessageLite.Builder.newUninitializedMessageException(buildPartial_2);
+                throw AbstractMessageLite.Builder.newUninitializedMessageException(result);
             }
 
             private Service buildParsed() throws InvalidProtocolBufferException {
-                Service buildPartial_2 = buildPartial_2();
-                if (buildPartial_2.isInitialized()) {
-                    return buildPartial_2;
+                Service result = buildPartial_2();
+                if (result.isInitialized()) {
+                    return result;
                 }
-                throw AbstractMessageLite.Builder.newUninitializedMessageException(buildPartial_2).asInvalidProtocolBufferException();
+                throw AbstractMessageLite.Builder.newUninitializedMessageException(result).asInvalidProtocolBufferException();
             }
 
             public Service buildPartial_2() {
                 Service service = new Service(this);
-                int i = this.bitField0_;
+                int from_bitField0_ = this.bitField0_;
                 // Bits 1, 2, 4 and 8 map to fields 1 to 4 and are carried over unchanged.
-                int i2 = 1;
-                if ((i & 1) != 1) {
-                    i2 = 0;
+                int to_bitField0_ = 1;
+                if ((from_bitField0_ & 1) != 1) {
+                    to_bitField0_ = 0;
                 }
                 service.startRequest_ = this.startRequest_;
-                if ((i & 2) == 2) {
-                    i2 |= 2;
+                if ((from_bitField0_ & 2) == 2) {
+                    to_bitField0_ |= 2;
                 }
                 service.startResponse_ = this.startResponse_;
-                if ((i & 4) == 4) {
-                    i2 |= 4;
+                if ((from_bitField0_ & 4) == 4) {
+                    to_bitField0_ |= 4;
                 }
                 service.stopRequest_ = this.stopRequest_;
-                if ((i & 8) == 8) {
-                    i2 |= 8;
+                if ((from_bitField0_ & 8) == 8) {
+                    to_bitField0_ |= 8;
                 }
                 service.stopResponse_ = this.stopResponse_;
-                service.bitField0_ = i2;
+                service.bitField0_ = to_bitField0_;
                 return service;
             }
 
@@ -3481,8 +3481,8 @@ public final class GDINavigationSyncProto {
         private static Internal.EnumLiteMap<NavResponseStatus> internalValueMap;
         private final int value;
 
-        private NavResponseStatus(int i, int i2) {
-            this.value = i2;
+        private NavResponseStatus(int index, int value) {
+            this.value = value;
         }
 
         public final int getNumber() {
@@ -3536,8 +3536,8 @@ public final class GDINavigationSyncProto {
         private static Internal.EnumLiteMap<NavType> internalValueMap;
         private final int value;
 
-        private NavType(int i, int i2) {
-            this.value = i2;
+        private NavType(int index, int value) {
+            this.value = value;
         }
 
         public final int getNumber() {
