@@ -19,8 +19,7 @@ class FileLogger(name: String, filePath: String) {
         // Only a trailing "#" is removed, so "name#" becomes "name" while "name#sub" is kept
         // whole.
         if (name.endsWith("#")) {
-            val startIndex = name.substring(0, name.lastIndexOf('#'))
-            this.name = startIndex
+            this.name = name.substring(0, name.lastIndexOf('#'))
         }
     }
 
