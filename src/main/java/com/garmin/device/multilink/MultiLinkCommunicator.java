@@ -252,7 +252,7 @@ public final class MultiLinkCommunicator implements Closeable, CommandNotificati
 
         return Futures.transformAsync(mCommandManager.register(service, options), response -> {
             SettableFuture<Void> future = SettableFuture.create();
-            if (response != null && response.getStatus() == 0) {
+            if (response != null && response.getStatus() == RegisterResponse.SUCCESS) {
 
                 // The handle is stored before the data callback, so writes can begin as soon as
                 // data can arrive.

@@ -103,11 +103,11 @@ class RegisterCharacteristicTask {
         future2.addListener(cmdMgr::close, directExecutor());
 
         ListenableFuture<Result> future3 = Futures.transformAsync(future2, response -> {
-            if (response.getStatus() == 0) {
+            if (response.getStatus() == RegisterResponse.SUCCESS) {
                 mLogger.debug("Multi-Link registered on {}\\{}", read, write);
                 Result result = new Result(read, write);
                 return immediateFuture(result);
-            } else if (response.getStatus() == 3
+            } else if (response.getStatus() == RegisterResponse.ALREADY_IN_USE
                     && response.getCharacteristic() != null) {
                 mLogger.debug("Multi-Link registration failed on {}. Retrying on {}", read, response.getCharacteristic());
                 UUID characteristic = response.getCharacteristic();
