@@ -154,7 +154,7 @@ public class EncryptionUtil {
         int n = data.length;
         int z = data[n - 1], y = data[0], mx;
 
-        int delta = (int) 0x9e3779b9;
+        int delta = 0x9e3779b9;
         int sum, e, p, rounds = 6 + 52 / n;
         sum = rounds * delta;
         while (sum != 0) {
@@ -214,7 +214,7 @@ public class EncryptionUtil {
         int i, shift;
 
         for (i = 0, shift = 0; i < length; i++, shift += 8) {
-            w[i >>> 2] |= (int) (0xff & a[i + offset]) << shift;
+            w[i >>> 2] |= (0xff & a[i + offset]) << shift;
         }
 
         return w;
