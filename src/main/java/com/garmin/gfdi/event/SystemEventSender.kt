@@ -48,8 +48,7 @@ class SystemEventSender(private val hostConfig: Set<Int>) : GfdiDataHandler {
             payload[1] = 0
             val result = messenger.send(5030, payload)
             // The first response byte is returned as a signed value. An empty response gives -1.
-            val int = result.firstOrNull()?.toInt() ?: -1
-            return int
+            return result.firstOrNull()?.toInt() ?: -1
         } catch (e : IOException) {
             logger.warn("Failed to send system event: $event", e)
             throw GfdiException("Failed to send system event $event", e)
