@@ -86,9 +86,8 @@ class DiscoveryScanner(
                 // them midway through this result.
                 val callback = foundDeviceCallback
                 if(callback != null) {
-                    val discoveredDevice = parseScanResultFunc(result, criteria ?: return@launch)
-                    val nonNullDevice = discoveredDevice ?: return@launch
-                    callback.onDeviceFound(nonNullDevice)
+                    val discoveredDevice = parseScanResultFunc(result, criteria ?: return@launch) ?: return@launch
+                    callback.onDeviceFound(discoveredDevice)
                 }
             }
         }
