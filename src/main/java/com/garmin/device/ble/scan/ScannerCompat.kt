@@ -152,14 +152,14 @@ class ScannerCompat(
             .let { if (!it) false else isLocationModeOn() }
 
     @Suppress("DEPRECATION")
-    private fun hasPermissions(action: PermissionCheckAction, ss: Array<String>): Boolean =
-        ss.all { s ->
+    private fun hasPermissions(action: PermissionCheckAction, permissions: Array<String>): Boolean =
+        permissions.all { permission ->
             (
-                if (s == "LOCATION_COARSE_OR_FINE") {
+                if (permission == "LOCATION_COARSE_OR_FINE") {
                     isCoarseOrFineLocationPermGrantedAndEnabled()
-                } else if (s == Manifest.permission.ACCESS_FINE_LOCATION) {
+                } else if (permission == Manifest.permission.ACCESS_FINE_LOCATION) {
                     if (!isFineLocationPermissionGranted()) {
-                        maybeLogWarn("not granted [$s] to perform $action")
+                        maybeLogWarn("not granted [$permission] to perform $action")
                         // This return leaves hasPermissions as a whole, not just the all lambda;
                         // the array entries after this one are never checked.
                         return false
@@ -169,9 +169,9 @@ class ScannerCompat(
                         return isLocationModeOn()
                     }
                 } else {
-                    (ContextCompat.checkSelfPermission(ctx, s) == PackageManager.PERMISSION_GRANTED).apply {
+                    (ContextCompat.checkSelfPermission(ctx, permission) == PackageManager.PERMISSION_GRANTED).apply {
                         if (!this) {
-                            maybeLogWarn("not granted [$s] to perform $action")
+                            maybeLogWarn("not granted [$permission] to perform $action")
                         }
                     }
                 }
