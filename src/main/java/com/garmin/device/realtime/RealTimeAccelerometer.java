@@ -74,8 +74,8 @@ public final class RealTimeAccelerometer {
             throw new IndexOutOfBoundsException("offset");
         }
         int rslt = bytes[offset] & 0x00FF;
-        int tst = bytes[offset + 1] & 0x001F;
-        rslt = (tst << 8) + rslt;
+        int high = bytes[offset + 1] & 0x001F;
+        rslt = (high << 8) + rslt;
         return rslt;
     }
 
@@ -88,9 +88,9 @@ public final class RealTimeAccelerometer {
             throw new IndexOutOfBoundsException("offset is out of bounds");
         }
         int rslt = bytes[offset] & 0x00ff;
-        int tst = bytes[offset + 1] & 0x000f;
-        tst = tst << 8;
-        rslt = tst + rslt;
+        int high = bytes[offset + 1] & 0x000f;
+        high = high << 8;
+        rslt = high + rslt;
         return unpackData(rslt);
     }
 
@@ -105,8 +105,8 @@ public final class RealTimeAccelerometer {
         // bits.
         int rslt = bytes[offset] & 0x00f0;
         rslt = (rslt / (2 * 2 * 2 * 2));
-        int tst = (bytes[offset + 1] << 4);
-        rslt = tst + rslt;
+        int high = (bytes[offset + 1] << 4);
+        rslt = high + rslt;
         return unpackData(rslt);
     }
 
