@@ -108,8 +108,8 @@ class MultiLinkInfoQuery {
         }
 
         // Asks for page 0 while the bitmap is missing, otherwise page 1.
-        int b = (mSupportedProtocols == null) ? 0 : 1;
-        byte[] data = new byte[] { (byte)b };
+        int page = (mSupportedProtocols == null) ? 0 : 1;
+        byte[] data = new byte[] { (byte)page };
         ListenableFuture<Void> future = mGatt.writeWithResponse(MULTI_LINK_SERVICE_UUID, MULTI_LINK_INFO_CHARACTERISTIC_UUID, data);
         AsyncFunction<Void, MultiLinkInfo> function = ignored -> readCurrentInfoPage();
         return Futures.transformAsync(future, function, directExecutor());
