@@ -20,19 +20,19 @@ fun CustomSwitch.getState(switches: List<SwitchState>, deviceState: LongSparseAr
     }
 
     return when {
-        switches.isEmpty() -> 2
+        switches.isEmpty() -> OneTouchConstants.BUTTON_STATE_DISABLE
 
         // all unavailable -> unavailable
-        switchStates.none { it } -> 2
+        switchStates.none { it } -> OneTouchConstants.BUTTON_STATE_DISABLE
 
         // all on -> on
-        switches.all{ it.enabled } && switchStates.all{ it } -> 1
+        switches.all{ it.enabled } && switchStates.all{ it } -> OneTouchConstants.BUTTON_STATE_ON
 
         // any on -> mixed
-        switches.any{ it.enabled } -> 3
+        switches.any{ it.enabled } -> OneTouchConstants.BUTTON_STATE_MIXED
 
         // off
-        else -> 0
+        else -> OneTouchConstants.BUTTON_STATE_OFF
     }
 }
 
@@ -75,10 +75,10 @@ fun SwitchSettings.getButtonId(): String{
 fun SwitchState.getState(onOff: Boolean): Int {
     return when {
         // unavailable
-        onOff.not() -> 2
+        onOff.not() -> OneTouchConstants.BUTTON_STATE_DISABLE
         // on
-        enabled -> 1
+        enabled -> OneTouchConstants.BUTTON_STATE_ON
         // off
-        else -> 0
+        else -> OneTouchConstants.BUTTON_STATE_OFF
     }
 }
