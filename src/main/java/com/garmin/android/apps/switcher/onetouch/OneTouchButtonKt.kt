@@ -51,7 +51,7 @@ fun CustomSwitch.getName(appContext: WeakReference<Context>, i: Int) : String {
 }
 
 fun CustomSwitch.getButtonId() : String {
-    return "CustomSwitch:" + id
+    return OneTouchConstants.BUTTON_ID_CUSTOM_PREFIX + OneTouchConstants.BUTTON_ID_DELIMITER + id
 }
 
 fun SwitchSettings.getName(appContext: WeakReference<Context>) : String {
@@ -69,7 +69,7 @@ fun SwitchSettings.getName(appContext: WeakReference<Context>) : String {
 }
 
 fun SwitchSettings.getButtonId(): String{
-    return "Switch:" + switchStateForeignKey
+    return OneTouchConstants.BUTTON_ID_PREFIX + OneTouchConstants.BUTTON_ID_DELIMITER + switchStateForeignKey
 }
 
 fun SwitchState.getState(onOff: Boolean): Int {

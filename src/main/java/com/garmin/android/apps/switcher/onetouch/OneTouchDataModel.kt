@@ -167,18 +167,18 @@ class OneTouchDataModel(
             customHandler: ((DeviceDataHolderIntf, LongSparseArray<List<CustomSwitchAction>>) -> Unit)) {
         // An id with no colon, or with more than one, splits into a part count other than 2 and is
         // ignored.
-        val parts = buttonId.split(":")
-        if (parts.size != 2)
+        val parts = buttonId.split(OneTouchConstants.BUTTON_ID_DELIMITER)
+        if (parts.size != OneTouchConstants.BUTTON_ID_PART_COUNT)
             return
 
         val deviceType = parts.first()
-        if (deviceType == "Switch") {
+        if (deviceType == OneTouchConstants.BUTTON_ID_PREFIX) {
             // toLong throws NumberFormatException when the part after the colon is not a whole
             // number. An unknown id gives no handler call.
             getSwitchData(parts.last().toLong())?.let {
                 switchHandler(it.first, it.second)
             }
-        } else if (deviceType == "CustomSwitch") {
+        } else if (deviceType == OneTouchConstants.BUTTON_ID_CUSTOM_PREFIX) {
             // Even when the custom switch has no actions, customHandler is still called, with an
             // empty map.
             val customSwitchId = parts.last().toLong()
