@@ -62,7 +62,7 @@ class RoutineActionMessenger(connectionEventReceiver: ConnectionEventReceiver, p
                     stateBuilder
                         .setSwitchId(it.switchId)
                         .setCustom(true)
-                        .setEnabled(it.action == 1)
+                        .setEnabled(it.action == RoutineAction.TURN_ON)
 
                     val state = stateBuilder.build()
                     states.add(state)
@@ -74,7 +74,7 @@ class RoutineActionMessenger(connectionEventReceiver: ConnectionEventReceiver, p
 
                     // On and off periods are only set for mode 2; other modes send the settings
                     // without them.
-                    if (it.mode == 2) {
+                    if (it.mode == RoutineAction.STROBE) {
                         settingsBuilder
                             .setOffPeriod(it.offPeriod)
                             .setOnPeriod(it.onPeriod)

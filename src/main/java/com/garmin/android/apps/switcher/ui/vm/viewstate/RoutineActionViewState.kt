@@ -3,6 +3,7 @@ package com.garmin.android.apps.switcher.ui.vm.viewstate
 import android.content.Context
 import android.view.View
 import com.garmin.android.apps.switcher.R
+import com.garmin.android.apps.switcher.cache.db.RoutineAction
 import com.garmin.android.apps.switcher.cache.db.query.RoutineActionData
 
 /**
@@ -21,7 +22,7 @@ data class RoutineActionViewState(
    */
   fun getActionLabel(context: Context): String {
     return "" +
-      if (data.action == 1) {
+      if (data.action == RoutineAction.TURN_ON) {
         context.getString(R.string.turn_on_format, data.name)
       } else {
         context.getString(R.string.turn_off_format, data.name)

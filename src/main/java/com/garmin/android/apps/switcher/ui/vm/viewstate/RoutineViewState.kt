@@ -9,6 +9,7 @@ import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.MutableLiveData
 import com.garmin.android.apps.switcher.R
+import com.garmin.android.apps.switcher.cache.db.RoutineAction
 import com.garmin.android.apps.switcher.cache.db.query.RoutineActionData
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -234,7 +235,7 @@ data class RoutineViewState(
         actionString.append(", ")
       }
       actionString.append(
-        if (actionData.action == 1) {
+        if (actionData.action == RoutineAction.TURN_ON) {
           context.getString(R.string.turn_on_format, actionData.name)
         } else {
           context.getString(R.string.turn_off_format, actionData.name)
