@@ -9,6 +9,7 @@ import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.MutableLiveData
 import com.garmin.android.apps.switcher.R
+import com.garmin.android.apps.switcher.cache.db.Routine
 import com.garmin.android.apps.switcher.cache.db.RoutineAction
 import com.garmin.android.apps.switcher.cache.db.query.RoutineActionData
 import java.text.SimpleDateFormat
@@ -38,9 +39,9 @@ data class RoutineViewState(
      * Time is seconds since midnight. For example, 45000 s gives hour 12 and minute 30.
      */
     val minute: Int = (time.toInt() % SECONDS_IN_HOUR) / SECONDS_IN_MINUTE
-    val isTime: Boolean = (type == 0)
-    val isSunrise: Boolean = (type == 1)
-    val isSunset: Boolean = (type == 2)
+    val isTime: Boolean = (type == Routine.TIME)
+    val isSunrise: Boolean = (type == Routine.SUNRISE)
+    val isSunset: Boolean = (type == Routine.SUNSET)
     /**
      * Types 3 and 4 are both speed routines: 3 means exceed and 4 means drop below.
      */
