@@ -106,7 +106,7 @@ internal class AutoSwitcherScreen(
 
             // Mode 1 overrides the on/off text, so a momentary switch always shows "Momentary"
             // whatever its state.
-            val isMomentary = (switchSettings.mode == 1)
+            val isMomentary = (switchSettings.mode == SwitchSettings.MOMENTARY)
             if (isMomentary) {
                 text = carContext.baseContext.getString(R.string.momentary).uppercase()
             }

@@ -1,5 +1,6 @@
 package com.garmin.android.apps.switcher.data.usecase
 
+import com.garmin.android.apps.switcher.cache.db.SwitchSettings
 import com.garmin.android.apps.switcher.cache.db.SwitcherDatabase
 import com.garmin.android.apps.switcher.data.executor.PostExecutionThreadIntf
 import com.garmin.android.apps.switcher.data.executor.ThreadExecutorIntf
@@ -23,7 +24,7 @@ class UpdateSwitchSettingsMode(
 
         // Only mode 1 touches the switch state. Every other value, including 0 and negatives, only
         // updates the settings row.
-        if (aParam.mode == 1) {
+        if (aParam.mode == SwitchSettings.MOMENTARY) {
             // Mode 1 first disables the switch, then stores the new mode
             return mSwitcherDatabase.switchStateDao().updateEnabled(
                     aParam.unitId, aParam.switchId, false,
