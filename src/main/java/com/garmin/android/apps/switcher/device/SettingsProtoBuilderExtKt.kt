@@ -46,8 +46,8 @@ fun SettingsProtoBuilderIntf.handleCustomSwitchPressed(
 
             // Action 0 toggles the switch (mode 1 always turns it on), 1 turns it on, 2 turns it off
             when (action.action) {
-                0 -> {
-                    if (action.mode == 1) {
+                CustomSwitchAction.TOGGLE -> {
+                    if (action.mode == CustomSwitchAction.MOMENTARY) {
                         switchStateBuilder.enabled = true
                     } else {
                         // Toggle flips the state last reported by the device, so two quick presses
@@ -116,8 +116,8 @@ fun SettingsProtoBuilderIntf.handleCustomSwitchReleased(
             when (action.action) {
                 // Mode 1 with action 0 acts as momentary: on at press, off at release. Every other
                 // action keeps what the press set.
-                0 -> {
-                    if (action.mode == 1) {
+                CustomSwitchAction.TOGGLE -> {
+                    if (action.mode == CustomSwitchAction.MOMENTARY) {
                         switchStateBuilder.enabled = false
                     } else {
                         continue
