@@ -296,7 +296,7 @@ class DeferredFileSyncStrategy extends AbstractDeviceSyncStrategy implements Con
                 strBuilder.append("SUCCESSFUL");
                 String reason = syncResult.getString("com.garmin.android.lib.connectdevicesync.EXTRA_UPLOAD_SUCCESS_REASON");
                 reason = DeviceSyncOperation.FailureText.getEnumValueOf(reason);
-                reason = this.trim(reason, 100);
+                reason = this.trim(reason, MAX_TEXT_LENGTH_SYNC_AUDIT);
                 if (!TextUtils.isEmpty(reason)) {
                     strBuilder.append(" (").append(reason).append(")");
                 }
@@ -305,7 +305,7 @@ class DeferredFileSyncStrategy extends AbstractDeviceSyncStrategy implements Con
             case 1: {
                 strBuilder.append("FAILED");
                 String detail = syncResult.getString("com.garmin.android.lib.connectdevicesync.EXTRA_UPLOAD_FAILURE_DETAIL");
-                detail = this.trim(detail, 100);
+                detail = this.trim(detail, MAX_TEXT_LENGTH_SYNC_AUDIT);
                 if (!TextUtils.isEmpty(detail)) {
                     strBuilder.append(" (").append(detail).append(")");
                 }

@@ -430,7 +430,7 @@ class FullSyncStrategy extends AbstractDeviceSyncStrategy implements ConnectionC
         int status = result.getInt("com.garmin.android.lib.connectdevicesync.EXTRA_UPLOAD_STATUS");
         if (status == 0) {
             resultStr.append("SUCCESSFUL");
-            String msg = trim(DeviceSyncOperation.FailureText.getEnumValueOf(result.getString("com.garmin.android.lib.connectdevicesync.EXTRA_UPLOAD_SUCCESS_REASON")), 100);
+            String msg = trim(DeviceSyncOperation.FailureText.getEnumValueOf(result.getString("com.garmin.android.lib.connectdevicesync.EXTRA_UPLOAD_SUCCESS_REASON")), MAX_TEXT_LENGTH_SYNC_AUDIT);
             if (!TextUtils.isEmpty(msg)) {
                 resultStr.append(" (");
                 resultStr.append(msg);
@@ -438,7 +438,7 @@ class FullSyncStrategy extends AbstractDeviceSyncStrategy implements ConnectionC
             }
         } else if (status == 1) {
             resultStr.append("FAILED");
-            String msg2 = trim(result.getString("com.garmin.android.lib.connectdevicesync.EXTRA_UPLOAD_FAILURE_DETAIL"), 100);
+            String msg2 = trim(result.getString("com.garmin.android.lib.connectdevicesync.EXTRA_UPLOAD_FAILURE_DETAIL"), MAX_TEXT_LENGTH_SYNC_AUDIT);
             if (!TextUtils.isEmpty(msg2)) {
                 resultStr.append(" (");
                 resultStr.append(msg2);
@@ -452,7 +452,7 @@ class FullSyncStrategy extends AbstractDeviceSyncStrategy implements ConnectionC
         if (status2 != 0) {
             if (status2 == 1) {
                 resultStr.append("FAILED");
-                String msg3 = trim(result.getString("com.garmin.android.lib.connectdevicesync.EXTRA_DOWNLOAD_FAILURE_DETAIL"), 100);
+                String msg3 = trim(result.getString("com.garmin.android.lib.connectdevicesync.EXTRA_DOWNLOAD_FAILURE_DETAIL"), MAX_TEXT_LENGTH_SYNC_AUDIT);
                 if (!TextUtils.isEmpty(msg3)) {
                     resultStr.append(" (");
                     resultStr.append(msg3);
@@ -463,7 +463,7 @@ class FullSyncStrategy extends AbstractDeviceSyncStrategy implements ConnectionC
             }
         } else if (result.getInt("com.garmin.android.lib.connectdevicesync.EXTRA_DOWNLOAD_PARTIAL_FAILURE_COUNT", 0) == 0) {
             resultStr.append("SUCCESSFUL");
-            String msg4 = trim(DeviceSyncOperation.FailureText.getEnumValueOf(result.getString("com.garmin.android.lib.connectdevicesync.EXTRA_DOWNLOAD_SUCCESS_REASON")), 100);
+            String msg4 = trim(DeviceSyncOperation.FailureText.getEnumValueOf(result.getString("com.garmin.android.lib.connectdevicesync.EXTRA_DOWNLOAD_SUCCESS_REASON")), MAX_TEXT_LENGTH_SYNC_AUDIT);
             if (!TextUtils.isEmpty(msg4)) {
                 resultStr.append(" (");
                 resultStr.append(msg4);
@@ -471,7 +471,7 @@ class FullSyncStrategy extends AbstractDeviceSyncStrategy implements ConnectionC
             }
         } else {
             resultStr.append("PARTIALLY_SUCCESSFUL");
-            String msg5 = trim(result.getString("com.garmin.android.lib.connectdevicesync.EXTRA_DOWNLOAD_SUCCESS_REASON"), 100);
+            String msg5 = trim(result.getString("com.garmin.android.lib.connectdevicesync.EXTRA_DOWNLOAD_SUCCESS_REASON"), MAX_TEXT_LENGTH_SYNC_AUDIT);
             if (!TextUtils.isEmpty(msg5)) {
                 resultStr.append(" (");
                 resultStr.append(msg5);
@@ -484,7 +484,7 @@ class FullSyncStrategy extends AbstractDeviceSyncStrategy implements ConnectionC
             resultStr.append("SUCCESSFUL");
         } else if (status3 == 1) {
             resultStr.append("FAILED");
-            String msg6 = trim(result.getString("com.garmin.android.lib.connectdevicesync.EXTRA_TIME_SYNC_FAILURE_DETAIL"), 100);
+            String msg6 = trim(result.getString("com.garmin.android.lib.connectdevicesync.EXTRA_TIME_SYNC_FAILURE_DETAIL"), MAX_TEXT_LENGTH_SYNC_AUDIT);
             if (!TextUtils.isEmpty(msg6)) {
                 resultStr.append(" (");
                 resultStr.append(msg6);
