@@ -292,20 +292,20 @@ abstract public class ServerUploadStrategy {
       } else if (uploadResultCallback.getResponseCode() == 204) {
          // skip: empty file upload
          mLogger.debug(String.format(FailureText.FILE_SKIPPED_EMPTY.getValue(), logPrefix, uploadResultCallback.getResponseCode()));
-      } else if (uploadResultCallback.getResponseCode() == 400) {
+      } else if (uploadResultCallback.getResponseCode() == DeviceSyncUpload.ERROR_CODE_CORRUPT_FILE) {
          mLogger.debug(String.format(FailureText.UNABLE_TO_PROCESS_FILE.getValue(), logPrefix, uploadResultCallback.getResponseCode()));
-      } else if (uploadResultCallback.getResponseCode() == 409) {
+      } else if (uploadResultCallback.getResponseCode() == DeviceSyncUpload.ERROR_CODE_DUPLICATE_FILE) {
          // skip: previously uploaded
          mLogger.debug(String.format(FailureText.FILE_SKIPPED_PREVIOUSLY_UPLOADED.getValue(), filename, uploadResultCallback.getResponseCode()));
-      } else if (uploadResultCallback.getResponseCode() == 406) {
+      } else if (uploadResultCallback.getResponseCode() == DeviceSyncUpload.ERROR_CODE_INVALID_SUB_TYPE) {
          mLogger.debug(String.format(FailureText.FILE_UPLOADED_WITH_CAVEAT.getValue(), logPrefix, uploadResultCallback.getResponseCode()));
-      } else if (uploadResultCallback.getResponseCode() == 412) {
+      } else if (uploadResultCallback.getResponseCode() == DeviceSyncUpload.ERROR_CODE_UPLOAD_CONSENT_NOT_GRANTED) {
          mLogger.debug(String.format(FailureText.UNABLE_TO_PROCESS_FILE.getValue(), logPrefix, uploadResultCallback.getResponseCode()));
-      } else if (uploadResultCallback.getResponseCode() == 413) {
+      } else if (uploadResultCallback.getResponseCode() == DeviceSyncUpload.ERROR_CODE_FILE_TOO_LARGE) {
          mLogger.debug(String.format(FailureText.FILE_UPLOADED_WITH_CAVEAT.getValue(), logPrefix, uploadResultCallback.getResponseCode()));
-      } else if (uploadResultCallback.getResponseCode() == 415) {
+      } else if (uploadResultCallback.getResponseCode() == DeviceSyncUpload.ERROR_CODE_INVALID_TYPE) {
          mLogger.debug(String.format(FailureText.FILE_UPLOADED_WITH_CAVEAT.getValue(), logPrefix, uploadResultCallback.getResponseCode()));
-      } else if (uploadResultCallback.getResponseCode() == 419) {
+      } else if (uploadResultCallback.getResponseCode() == DeviceSyncUpload.ERROR_CODE_DEVICE_CONFLICT) {
          mLogger.debug(String.format(FailureText.FILE_UPLOADED_WITH_CAVEAT.getValue(), logPrefix, uploadResultCallback.getResponseCode()));
       } else {
          // unknown response code from GC
