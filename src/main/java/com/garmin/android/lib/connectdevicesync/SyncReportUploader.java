@@ -244,7 +244,7 @@ public class SyncReportUploader {
             final int responseCode = urlConnection.getResponseCode();
 
             try {
-                is = responseCode == 200 ? urlConnection.getInputStream() : urlConnection.getErrorStream();
+                is = responseCode == HttpURLConnection.HTTP_OK ? urlConnection.getInputStream() : urlConnection.getErrorStream();
                 if (is != null) {
                     final String response = readToString(is);
                     mLogger.debug("BluetoothLog : " + response);

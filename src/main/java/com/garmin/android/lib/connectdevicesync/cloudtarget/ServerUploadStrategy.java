@@ -19,6 +19,7 @@ import com.garmin.glogger.Glogger;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -273,10 +274,10 @@ abstract public class ServerUploadStrategy {
       // Only 200, 201, 204, 400, 406, 409, 412, 413, 415 and 419 return normally; every other code
       // ends in a ServerException. Codes of 300 and up that do return are logged again below as
       // non-fatal.
-      if (uploadResultCallback.getResponseCode() == 200) {
+      if (uploadResultCallback.getResponseCode() == HttpURLConnection.HTTP_OK) {
          mLogger.debug("File (" + filename + ") was uploaded successfully!");
 
-      } else if (uploadResultCallback.getResponseCode() == 201) {
+      } else if (uploadResultCallback.getResponseCode() == HttpURLConnection.HTTP_CREATED) {
          String uploadResponseBody = uploadResultCallback.getResponseBody();
          mLogger.trace("201 response body=" + uploadResponseBody);
          // A 201 can still carry a 408 failure inside detailedImportResult; only that case is
@@ -289,7 +290,7 @@ abstract public class ServerUploadStrategy {
          } else {
             mLogger.debug("File (" + filename + ") was uploaded successfully!");
          }
-      } else if (uploadResultCallback.getResponseCode() == 204) {
+      } else if (uploadResultCallback.getResponseCode() == HttpURLConnection.HTTP_NO_CONTENT) {
          // skip: empty file upload
          mLogger.debug(String.format(FailureText.FILE_SKIPPED_EMPTY.getValue(), logPrefix, uploadResultCallback.getResponseCode()));
       } else if (uploadResultCallback.getResponseCode() == DeviceSyncUpload.ERROR_CODE_CORRUPT_FILE) {
