@@ -27,7 +27,7 @@ fun<T, R> updateViewState(
     // Removals run first so the index pass below lines up the remaining viewStates with newList by
     // position.
     prevList.forEach {
-        val isGone = newList.none { nnn -> match(nnn, it) }
+        val isGone = newList.none { newItem -> match(newItem, it) }
         if (isGone) {
             // Only the first viewState matching a vanished item is removed; later matches stay in
             // the list.
