@@ -136,8 +136,8 @@ class EditSwitchFragment : BaseFragment() {
         mViewModel.mViewState.observe(viewLifecycleOwner, observer)
 
         // Dimmer slider
-        val dimmerSider = view.findViewById<SeekBar>(R.id.dimmer_slider)!!
-        dimmerSider.onChanged({ progress ->
+        val dimmerSlider = view.findViewById<SeekBar>(R.id.dimmer_slider)!!
+        dimmerSlider.onChanged({ progress ->
             mViewModel.handleDimmerSliderChange(getBrightnessForDatabase(progress))
         }, {
             // While the slider is being dragged the view-state observer is detached, so state
