@@ -427,70 +427,70 @@ class FullSyncStrategy extends AbstractDeviceSyncStrategy implements ConnectionC
         resultStr.append("\nUpload Status=");
         // A missing status key reads as 0 and is logged as SUCCESSFUL. Values other than 0, 1 and
         // 2 leave the status text empty.
-        int status = result.getInt("com.garmin.android.lib.connectdevicesync.EXTRA_UPLOAD_STATUS");
-        if (status == 0) {
+        int uploadStatus = result.getInt("com.garmin.android.lib.connectdevicesync.EXTRA_UPLOAD_STATUS");
+        if (uploadStatus == 0) {
             resultStr.append("SUCCESSFUL");
-            String msg = trim(DeviceSyncOperation.FailureText.getEnumValueOf(result.getString("com.garmin.android.lib.connectdevicesync.EXTRA_UPLOAD_SUCCESS_REASON")), MAX_TEXT_LENGTH_SYNC_AUDIT);
-            if (!TextUtils.isEmpty(msg)) {
+            String uploadSuccessReason = trim(DeviceSyncOperation.FailureText.getEnumValueOf(result.getString("com.garmin.android.lib.connectdevicesync.EXTRA_UPLOAD_SUCCESS_REASON")), MAX_TEXT_LENGTH_SYNC_AUDIT);
+            if (!TextUtils.isEmpty(uploadSuccessReason)) {
                 resultStr.append(" (");
-                resultStr.append(msg);
+                resultStr.append(uploadSuccessReason);
                 resultStr.append(")");
             }
-        } else if (status == 1) {
+        } else if (uploadStatus == 1) {
             resultStr.append("FAILED");
-            String msg2 = trim(result.getString("com.garmin.android.lib.connectdevicesync.EXTRA_UPLOAD_FAILURE_DETAIL"), MAX_TEXT_LENGTH_SYNC_AUDIT);
-            if (!TextUtils.isEmpty(msg2)) {
+            String uploadFailureDetail = trim(result.getString("com.garmin.android.lib.connectdevicesync.EXTRA_UPLOAD_FAILURE_DETAIL"), MAX_TEXT_LENGTH_SYNC_AUDIT);
+            if (!TextUtils.isEmpty(uploadFailureDetail)) {
                 resultStr.append(" (");
-                resultStr.append(msg2);
+                resultStr.append(uploadFailureDetail);
                 resultStr.append(")");
             }
-        } else if (status == 2) {
+        } else if (uploadStatus == 2) {
             resultStr.append("NOT_STARTED");
         }
         resultStr.append("\nDownload Status=");
-        int status2 = result.getInt("com.garmin.android.lib.connectdevicesync.EXTRA_DOWNLOAD_STATUS");
-        if (status2 != 0) {
-            if (status2 == 1) {
+        int downloadStatus = result.getInt("com.garmin.android.lib.connectdevicesync.EXTRA_DOWNLOAD_STATUS");
+        if (downloadStatus != 0) {
+            if (downloadStatus == 1) {
                 resultStr.append("FAILED");
-                String msg3 = trim(result.getString("com.garmin.android.lib.connectdevicesync.EXTRA_DOWNLOAD_FAILURE_DETAIL"), MAX_TEXT_LENGTH_SYNC_AUDIT);
-                if (!TextUtils.isEmpty(msg3)) {
+                String downloadFailureDetail = trim(result.getString("com.garmin.android.lib.connectdevicesync.EXTRA_DOWNLOAD_FAILURE_DETAIL"), MAX_TEXT_LENGTH_SYNC_AUDIT);
+                if (!TextUtils.isEmpty(downloadFailureDetail)) {
                     resultStr.append(" (");
-                    resultStr.append(msg3);
+                    resultStr.append(downloadFailureDetail);
                     resultStr.append(")");
                 }
-            } else if (status2 == 2) {
+            } else if (downloadStatus == 2) {
                 resultStr.append("NOT_STARTED");
             }
         } else if (result.getInt("com.garmin.android.lib.connectdevicesync.EXTRA_DOWNLOAD_PARTIAL_FAILURE_COUNT", 0) == 0) {
             resultStr.append("SUCCESSFUL");
-            String msg4 = trim(DeviceSyncOperation.FailureText.getEnumValueOf(result.getString("com.garmin.android.lib.connectdevicesync.EXTRA_DOWNLOAD_SUCCESS_REASON")), MAX_TEXT_LENGTH_SYNC_AUDIT);
-            if (!TextUtils.isEmpty(msg4)) {
+            String downloadSuccessReason = trim(DeviceSyncOperation.FailureText.getEnumValueOf(result.getString("com.garmin.android.lib.connectdevicesync.EXTRA_DOWNLOAD_SUCCESS_REASON")), MAX_TEXT_LENGTH_SYNC_AUDIT);
+            if (!TextUtils.isEmpty(downloadSuccessReason)) {
                 resultStr.append(" (");
-                resultStr.append(msg4);
+                resultStr.append(downloadSuccessReason);
                 resultStr.append(")");
             }
         } else {
             resultStr.append("PARTIALLY_SUCCESSFUL");
-            String msg5 = trim(result.getString("com.garmin.android.lib.connectdevicesync.EXTRA_DOWNLOAD_SUCCESS_REASON"), MAX_TEXT_LENGTH_SYNC_AUDIT);
-            if (!TextUtils.isEmpty(msg5)) {
+            String partialDownloadReason = trim(result.getString("com.garmin.android.lib.connectdevicesync.EXTRA_DOWNLOAD_SUCCESS_REASON"), MAX_TEXT_LENGTH_SYNC_AUDIT);
+            if (!TextUtils.isEmpty(partialDownloadReason)) {
                 resultStr.append(" (");
-                resultStr.append(msg5);
+                resultStr.append(partialDownloadReason);
                 resultStr.append(")");
             }
         }
         resultStr.append("\nTime Sync Status=");
-        int status3 = result.getInt("com.garmin.android.lib.connectdevicesync.EXTRA_TIME_SYNC_STATUS");
-        if (status3 == 0) {
+        int timeSyncStatus = result.getInt("com.garmin.android.lib.connectdevicesync.EXTRA_TIME_SYNC_STATUS");
+        if (timeSyncStatus == 0) {
             resultStr.append("SUCCESSFUL");
-        } else if (status3 == 1) {
+        } else if (timeSyncStatus == 1) {
             resultStr.append("FAILED");
-            String msg6 = trim(result.getString("com.garmin.android.lib.connectdevicesync.EXTRA_TIME_SYNC_FAILURE_DETAIL"), MAX_TEXT_LENGTH_SYNC_AUDIT);
-            if (!TextUtils.isEmpty(msg6)) {
+            String timeSyncFailureDetail = trim(result.getString("com.garmin.android.lib.connectdevicesync.EXTRA_TIME_SYNC_FAILURE_DETAIL"), MAX_TEXT_LENGTH_SYNC_AUDIT);
+            if (!TextUtils.isEmpty(timeSyncFailureDetail)) {
                 resultStr.append(" (");
-                resultStr.append(msg6);
+                resultStr.append(timeSyncFailureDetail);
                 resultStr.append(")");
             }
-        } else if (status3 == 2) {
+        } else if (timeSyncStatus == 2) {
             resultStr.append("NOT_STARTED");
         }
         resultStr.append("\nOverall Sync Status=");
@@ -517,7 +517,7 @@ class FullSyncStrategy extends AbstractDeviceSyncStrategy implements ConnectionC
         final DeviceSyncOperation operation = this.mOperations.get(0);
         // The server is asked whether logging is enabled, and a report is posted only when some
         // phase failed. This network work runs on the handler thread, not the caller's thread.
-        if (status == 1 || status2 == 1 || status3 == 1) {
+        if (uploadStatus == 1 || downloadStatus == 1 || timeSyncStatus == 1) {
             this.mHandler.post(new Runnable() {
                 @Override
                 public void run() {
