@@ -249,7 +249,7 @@ class DeferredFileSyncStrategy extends AbstractDeviceSyncStrategy implements Con
         strBuilder.append("******************** SYNC RESULT ********************");
         strBuilder.append("\nUpload Status=");
         // Appends the upload status text, with its reason or detail.
-        this.trim(strBuilder, syncResult);
+        this.appendUploadStatus(strBuilder, syncResult);
         strBuilder.append("\nOverall Sync Status=");
         // Any overall status other than 0 is written as FAILED.
         strBuilder.append(syncResult.getInt("com.garmin.android.lib.connectdevicesync.EXTRA_OVERALL_STATUS") == 0
@@ -285,7 +285,7 @@ class DeferredFileSyncStrategy extends AbstractDeviceSyncStrategy implements Con
     }
 
     // Appends the upload status, with its success reason or failure detail trimmed to 100 characters.
-    private void trim(StringBuilder strBuilder, Bundle syncResult) {
+    private void appendUploadStatus(StringBuilder strBuilder, Bundle syncResult) {
         // Maps the upload status code to text. The success reason is resolved through FailureText,
         // then cut to 100 characters. An empty reason or detail adds no parentheses, and unknown
         // codes append nothing.
