@@ -400,13 +400,13 @@ class FullSyncStrategy extends AbstractDeviceSyncStrategy implements ConnectionC
             this.mLogger.debug("calculateTotalProgressByFileSize: scaled uploadProgress(%)=" + uploadProgress + ", cumulativeSize=" + cumulativeSize + ", totalSize=" + totalSize);
         }
         if (this.syncDownload.isSyncStateExecutingOrExecuted()) {
-            long cumulativeSize2 = this.syncDownload.getCumulativeFileSize();
-            long totalSize2 = this.syncDownload.getTotalFileSize();
-            downloadProgress = totalSize2 == 0 ? 50.0f : (50.0f * ((float) cumulativeSize2)) / ((float) totalSize2);
+            long downloadedSize = this.syncDownload.getCumulativeFileSize();
+            long downloadTotalSize = this.syncDownload.getTotalFileSize();
+            downloadProgress = downloadTotalSize == 0 ? 50.0f : (50.0f * ((float) downloadedSize)) / ((float) downloadTotalSize);
             if (downloadProgress > 50.0f) {
                 downloadProgress = 50.0f;
             }
-            this.mLogger.debug("calculateTotalProgressByFileSize: scaled downloadProgress(%)=" + downloadProgress + ", cumulativeSize=" + cumulativeSize2 + ", totalSize=" + totalSize2);
+            this.mLogger.debug("calculateTotalProgressByFileSize: scaled downloadProgress(%)=" + downloadProgress + ", cumulativeSize=" + downloadedSize + ", totalSize=" + downloadTotalSize);
         }
         float totalProgress = uploadProgress + downloadProgress;
         this.mLogger.debug("calculateTotalProgressByFileSize: totalProgress(%)=" + totalProgress);
