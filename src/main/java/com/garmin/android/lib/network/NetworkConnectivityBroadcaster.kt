@@ -105,16 +105,16 @@ class NetworkConnectivityBroadcaster(
         val theActiveNetwork = mBoundNetwork ?: theConnectivityManager.activeNetwork
         // A network reported by onLost is treated as absent even while the system still names it
         // active, so a stale active network reads as NONE rather than its old type.
-        val theActiveNetwork2 = if (theActiveNetwork == mRecentlyLostNetwork) {
+        val theUsableNetwork = if (theActiveNetwork == mRecentlyLostNetwork) {
             null
         } else {
             theActiveNetwork
         }
-        val theNetworkType = getNetworkType(theActiveNetwork2)
+        val theNetworkType = getNetworkType(theUsableNetwork)
         // Only a network that maps to a connection type is kept; otherwise mNetwork is cleared, so
         // mNetwork is null exactly when the type is NONE.
         val theNetwork = when (theNetworkType) {
-            NetworkConnectionType.WIFIINTERNETCONNECTION, NetworkConnectionType.WIFILOCALCONNECTION, NetworkConnectionType.MOBILEDATAINTERNETCONNECTION -> theActiveNetwork2
+            NetworkConnectionType.WIFIINTERNETCONNECTION, NetworkConnectionType.WIFILOCALCONNECTION, NetworkConnectionType.MOBILEDATAINTERNETCONNECTION -> theUsableNetwork
             NetworkConnectionType.NONE -> null
         }
         logIfDebug("updateNetwork activeNetwork: ${theConnectivityManager.activeNetwork}, mBoundNetwork: $mBoundNetwork, mRecentlyLostNetwork: $mRecentlyLostNetwork, theNetwork: $theNetwork, theNetworkType: $theNetworkType")
