@@ -128,12 +128,12 @@ public class HttpFileUploader extends PlatformHttpFileUploaderIntf implements Pr
 
           try {
               // Creating consumer via signpost (okhttp-signpost)
-              AbstractOAuthConsumer mConsumer = new OkHttpOAuthConsumer(oauth1.getConsumerKey(), oauth1.getConsumerSecret());
-              mConsumer.setMessageSigner(signer);
-              mConsumer.setTokenWithSecret(oauth1.getAccessToken(), oauth1.getTokenSecret());
+              AbstractOAuthConsumer consumer = new OkHttpOAuthConsumer(oauth1.getConsumerKey(), oauth1.getConsumerSecret());
+              consumer.setMessageSigner(signer);
+              consumer.setTokenWithSecret(oauth1.getAccessToken(), oauth1.getTokenSecret());
 
               // Signing request using signpost
-              newRequest = (Request)mConsumer.sign(newRequest).unwrap();
+              newRequest = (Request)consumer.sign(newRequest).unwrap();
               uploadRequest = newRequest;
           } catch (OAuthException ae) {
               Logger.e(TAG, ae.getMessage(), ae);
