@@ -217,11 +217,11 @@ public class GuaranteedServerUploadStrategy extends ServerUploadStrategy {
 
         // This path must stay in step with getPendingUploadDir, which returns the same relative
         // folder.
-        final File mGuaranteedUploadDirectory = new File(mContext.getFilesDir(), "/uploads/guaranteed");
+        final File guaranteedUploadDirectory = new File(mContext.getFilesDir(), "/uploads/guaranteed");
         
         // Create the dirs if they do not exist
-        if (!mGuaranteedUploadDirectory.exists()) {
-            mGuaranteedUploadDirectory.mkdirs();
+        if (!guaranteedUploadDirectory.exists()) {
+            guaranteedUploadDirectory.mkdirs();
         }
         
         // Ensure we stop any existing timers before starting a new one.
@@ -236,7 +236,7 @@ public class GuaranteedServerUploadStrategy extends ServerUploadStrategy {
                         
                         // Only .tmp files are picked up, matched case-insensitively by
                         // mFileFilter.
-                        File[] pendingFiles = mGuaranteedUploadDirectory.listFiles(mFileFilter);
+                        File[] pendingFiles = guaranteedUploadDirectory.listFiles(mFileFilter);
                         
                         if (null != pendingFiles && pendingFiles.length > 0) {
                             for (File file: pendingFiles) {
