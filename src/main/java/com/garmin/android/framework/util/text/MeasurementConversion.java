@@ -296,7 +296,7 @@ public class MeasurementConversion
                                  boolean largeUnitPreferred)
     {
         StringBuilder distance = new StringBuilder();
-        float prevMutliple;
+        float multipleCount;
         float roundMultiple;
 
         float dist;
@@ -378,8 +378,8 @@ public class MeasurementConversion
             }
         }
 
-        prevMutliple = (int)((dist + roundMultiple / 2.0f) / roundMultiple);
-        dist = prevMutliple * roundMultiple;
+        multipleCount = (int)((dist + roundMultiple / 2.0f) / roundMultiple);
+        dist = multipleCount * roundMultiple;
 
         if (roundMultiple > 0.1F || dist == 0.0F)
         {
