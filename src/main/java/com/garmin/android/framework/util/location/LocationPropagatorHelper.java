@@ -61,7 +61,7 @@ public class LocationPropagatorHelper implements LocationListener
 			ListIterator<WeakReference<LocationListener>> iter = mListeners.listIterator();
 			while ( iter.hasNext() )
 			{
-				WeakReference<LocationListener> weakRef = (WeakReference<LocationListener>) iter.next();
+				WeakReference<LocationListener> weakRef = iter.next();
 				// Compared by identity and only the first match is removed, so a listener added
 				// twice needs two removals.
 				if ( weakRef.get() == listener )
