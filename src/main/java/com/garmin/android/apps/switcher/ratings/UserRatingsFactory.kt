@@ -5,7 +5,6 @@ package com.garmin.android.apps.switcher.ratings
  */
 internal object UserRatingsFactory {
     fun createUserRatingManager(ratingsCounter: RatingCriteriaCounter): UserRatingPromptManagerIntf {
-        val userRatingManager = UserRatingPromptManager(ratingsCounter)
-        return userRatingManager
+        return UserRatingPromptManager(ratingsCounter)
     }
 }
