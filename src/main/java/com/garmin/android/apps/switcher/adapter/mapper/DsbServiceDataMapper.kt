@@ -170,10 +170,7 @@ object DsbServiceDataMapper : DsbServiceDataMapperIntf {
         deviceType: Int,
         version: Int
     ): SwitcherDevice {
-        val switcherData = SwitcherDevice(aMacAddress, connected, unitId, deviceType, version)
-
-
-        return switcherData
+        return SwitcherDevice(aMacAddress, connected, unitId, deviceType, version)
     }
 
 }
