@@ -10,8 +10,7 @@ import com.garmin.proto.generated.GDISwitcherProto
 fun GDISmartProto.Smart.Builder.mergeForSending(other: GDISmartProto.Smart.Builder) {
     // If other has no switcher, the current switcher is left as it was.
     if (other.hasSwitcher()) {
-        val mergedSwitcher = mergeForSending(switcher, other.switcher)
-        switcher = mergedSwitcher
+        switcher = mergeForSending(switcher, other.switcher)
     }
 }
 
