@@ -75,7 +75,7 @@ class AppSettingsViewModel(
         val previousDeviceStatus = ArrayList<DeviceConnectionData>()
         // Each call adds new subscriptions to mDisposable, so calling this twice delivers every
         // update twice until onCleared.
-        val disposable = mQueryDevices.execute()
+        mQueryDevices.execute()
             .subscribe(
                 { newList ->
                     mPowerSwitcherSettings.updateViewState(newList, previousDeviceStatus, mGarminTreadswitchEvent)
@@ -87,10 +87,10 @@ class AppSettingsViewModel(
                     mUserRatingPromptManager.notifyNegativeEvent(NegativeEvents.dataModelFailure)
                 }
             )
-        disposable.addTo(mDisposable)
+            .addTo(mDisposable)
 
         // Setup observer for routine count
-        val disposable2 = mEditRoutines.getRoutineCount()
+        mEditRoutines.getRoutineCount()
             .subscribe(
                 { integer ->
                     mRoutineCountLive.value = integer
@@ -100,8 +100,7 @@ class AppSettingsViewModel(
                     mUserRatingPromptManager.notifyNegativeEvent(NegativeEvents.dataModelFailure)
                 }
             )
-
-        disposable2.addTo(mDisposable)
+            .addTo(mDisposable)
     }
 
     internal fun handleKeepScreenUnlocked() {
