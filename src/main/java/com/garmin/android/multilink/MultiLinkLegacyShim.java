@@ -312,8 +312,7 @@ class MultiLinkLegacyShim implements BleGatt, MultiLinkServiceHandler {
       return MultiLinkService.GFDI;
     } else if (BleUuidDefinition.REAL_TIME_SERVICE_UUID.equals(service)) {
       // Real-time characteristics are looked up one by one; an unknown characteristic yields null.
-      MultiLinkService serviceType = ServiceType.REAL_TIME_SERVICES.get(characteristic);
-      return serviceType;
+      return ServiceType.REAL_TIME_SERVICES.get(characteristic);
     }
     return null;
   }

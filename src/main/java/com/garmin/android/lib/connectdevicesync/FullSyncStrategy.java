@@ -90,8 +90,7 @@ class FullSyncStrategy extends AbstractDeviceSyncStrategy implements ConnectionC
                 return null;
             }
             if (this.mCurrentIndex < this.mOperations.size()) {
-                DeviceSyncOperation deviceSyncOperation = this.mOperations.get(this.mCurrentIndex);
-                return deviceSyncOperation;
+                return this.mOperations.get(this.mCurrentIndex);
             }
             // Clamps an overrun index to COMPLETED_INDEX so a later mCurrentIndex++ in nextState
             // cannot keep growing toward overflow. Once clamped, every call returns null until

@@ -837,8 +837,7 @@ public class WifiUtils {
     public static String getSavedBSSIDForNetwork(String networkSsid) {
         SharedPreferences prefs = getSharedPreferences();
         String bssidKey = getBssidKey(networkSsid);
-        String bssid = prefs.getString(bssidKey, null);
-        return bssid;
+        return prefs.getString(bssidKey, null);
     }
 
     /**

@@ -152,8 +152,7 @@ public class SemicirclePoint implements Parcelable
         {
             latDegrees = MIN_NUM_DEGREES_LAT;
         }
-        SemicirclePoint point = new SemicirclePoint(degreesToSemicircles(latDegrees), degreesToSemicircles(lonDegrees));
-        return point;
+        return new SemicirclePoint(degreesToSemicircles(latDegrees), degreesToSemicircles(lonDegrees));
     }
 
     /**
