@@ -92,8 +92,7 @@ object PermissionUtil{
     }
 
     private fun getPermissionPreviouslyRequested(aContext: Context, aPermission: String) : Boolean {
-        var sp = aContext.getSharedPreferences(PREFS_FILE_NAME, MODE_PRIVATE)
-        return sp.getBoolean(getKeyName(aPermission),false)
+        return aContext.getSharedPreferences(PREFS_FILE_NAME, MODE_PRIVATE).getBoolean(getKeyName(aPermission),false)
     }
 
     private fun setPermissionPreviouslyRequested(aContext: Context, aPermission: String, aPreviouslyRequested: Boolean = true) {
