@@ -168,14 +168,12 @@ class FirmwareUpdateManager(
         }
     }
 
-    fun onFileTransferStatusChange(success: Boolean) {
-        onFileTransferStatusChange(success, null)
-    }
-
-    private fun onFileTransferStatusChange(success: Boolean, expected: Transfer?) {
+    fun onFileTransferStatusChange(success: Boolean, expected: Transfer) {
         // Ensure that this is called from the UI thread.
         mHandler.post {
-            if (expected != null && expected !== mCurrentTransfer) {
+            // A result for a transfer that is no longer current (cancelled, or followed by a new
+            // one) notifies no one and leaves the current transfer alone.
+            if (expected !== mCurrentTransfer) {
                 return@post
             }
             if (!success) {
@@ -198,8 +196,6 @@ class FirmwareUpdateManager(
                 }
             }
 
-            // This runs even when no transfer is recorded. A completion that arrives after
-            // cancelFileTransfer finds null and notifies no one.
             resetFileTransfer()
         }
     }
