@@ -70,40 +70,7 @@ object GetSwitcherDatabase {
                     "END;"
             db.execSQL(switchActionDeleteTrigger)
 
-            val routineActionDeleteTrigger =
-                "CREATE TRIGGER onDeleteRoutineAction " +
-                        "AFTER DELETE ON routine_action\n" +
-                        "BEGIN\n" +
-                        "    UPDATE routine_action SET displayIndex = displayIndex - 1 WHERE routineId = OLD.routineId AND displayIndex > OLD.displayIndex;\n" +
-                        "END;"
-            db.execSQL(routineActionDeleteTrigger)
-
-            val routineDeleteTrigger =
-                "CREATE TRIGGER onDeleteRoutine " +
-                        "AFTER DELETE ON routine\n" +
-                        "BEGIN\n" +
-                        "    UPDATE routine SET displayIndex = displayIndex - 1 WHERE displayIndex > OLD.displayIndex;\n" +
-                        "END;"
-            db.execSQL(routineDeleteTrigger)
-
-            val routineInsertTrigger =
-                "CREATE TRIGGER IF NOT EXISTS onInsertRoutine " +
-                        "AFTER INSERT ON routine\n" +
-                        "BEGIN\n" +
-                        "    UPDATE routine SET displayIndex = (SELECT COUNT(*) FROM routine) WHERE id = NEW.id;\n" +
-                        "END;"
-            // The count already includes the new row, so the new routine gets the last position:
-            // with 3 existing routines it gets 4.
-            db.execSQL(routineInsertTrigger)
-
-            val routineActionInsertTrigger =
-                "CREATE TRIGGER IF NOT EXISTS onInsertRoutineAction " +
-                        "AFTER INSERT ON routine_action\n" +
-                        "BEGIN\n" +
-                        "    UPDATE routine_action SET displayIndex = (SELECT COUNT(*) FROM routine_action WHERE routineId = NEW.routineId) WHERE id = NEW.id;\n" +
-                        "END;"
-            // Same rule as for routines, counted only within the new row's routine.
-            db.execSQL(routineActionInsertTrigger)
+            createRoutineTriggers(db)
         }
     }
 
@@ -149,22 +116,45 @@ object GetSwitcherDatabase {
         }
     }
 
-    private fun createRoutineTriggers(database: SupportSQLiteDatabase) {
-        database.execSQL("CREATE TRIGGER IF NOT EXISTS onDeleteRoutineAction AFTER DELETE ON routine_action\n" +
-                "BEGIN\n" +
-                "    UPDATE routine_action SET displayIndex = displayIndex - 1 WHERE routineId = OLD.routineId AND displayIndex > OLD.displayIndex;\n" +
-                "END;")
-        database.execSQL("CREATE TRIGGER IF NOT EXISTS onDeleteRoutine AFTER DELETE ON routine\n" +
-                "BEGIN\n" +
-                "    UPDATE routine SET displayIndex = displayIndex - 1 WHERE displayIndex > OLD.displayIndex;\n" +
-                "END;")
-        database.execSQL("CREATE TRIGGER IF NOT EXISTS onInsertRoutine AFTER INSERT ON routine\n" +
-                "BEGIN\n" +
-                "    UPDATE routine SET displayIndex = (SELECT COUNT(*) FROM routine) WHERE id = NEW.id;\n" +
-                "END;")
-        database.execSQL("CREATE TRIGGER IF NOT EXISTS onInsertRoutineAction AFTER INSERT ON routine_action\n" +
-                "BEGIN\n" +
-                "    UPDATE routine_action SET displayIndex = (SELECT COUNT(*) FROM routine_action WHERE routineId = NEW.routineId) WHERE id = NEW.id;\n" +
-                "END;")
+    /**
+     * The routine triggers, made with the database and again by the migrations that add or
+     * recreate the routine tables (a migration doesn't run onCreate, and dropping a table drops its
+     * triggers).
+     */
+    private fun createRoutineTriggers(db: SupportSQLiteDatabase) {
+        val routineActionDeleteTrigger =
+            "CREATE TRIGGER IF NOT EXISTS onDeleteRoutineAction " +
+                    "AFTER DELETE ON routine_action\n" +
+                    "BEGIN\n" +
+                    "    UPDATE routine_action SET displayIndex = displayIndex - 1 WHERE routineId = OLD.routineId AND displayIndex > OLD.displayIndex;\n" +
+                    "END;"
+        db.execSQL(routineActionDeleteTrigger)
+
+        val routineDeleteTrigger =
+            "CREATE TRIGGER IF NOT EXISTS onDeleteRoutine " +
+                    "AFTER DELETE ON routine\n" +
+                    "BEGIN\n" +
+                    "    UPDATE routine SET displayIndex = displayIndex - 1 WHERE displayIndex > OLD.displayIndex;\n" +
+                    "END;"
+        db.execSQL(routineDeleteTrigger)
+
+        val routineInsertTrigger =
+            "CREATE TRIGGER IF NOT EXISTS onInsertRoutine " +
+                    "AFTER INSERT ON routine\n" +
+                    "BEGIN\n" +
+                    "    UPDATE routine SET displayIndex = (SELECT COUNT(*) FROM routine) WHERE id = NEW.id;\n" +
+                    "END;"
+        // The count already includes the new row, so the new routine gets the last position:
+        // with 3 existing routines it gets 4.
+        db.execSQL(routineInsertTrigger)
+
+        val routineActionInsertTrigger =
+            "CREATE TRIGGER IF NOT EXISTS onInsertRoutineAction " +
+                    "AFTER INSERT ON routine_action\n" +
+                    "BEGIN\n" +
+                    "    UPDATE routine_action SET displayIndex = (SELECT COUNT(*) FROM routine_action WHERE routineId = NEW.routineId) WHERE id = NEW.id;\n" +
+                    "END;"
+        // Same rule as for routines, counted only within the new row's routine.
+        db.execSQL(routineActionInsertTrigger)
     }
 }
