@@ -3,7 +3,6 @@ package com.garmin.android.apps.switcher.onboarding
 import android.Manifest
 import android.content.Intent
 import android.content.IntentSender
-import android.content.pm.PackageManager
 import android.content.res.AssetManager
 import android.os.Build
 import android.os.Bundle
@@ -12,7 +11,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
-import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 import com.airbnb.lottie.LottieDrawable
@@ -20,6 +18,7 @@ import com.garmin.android.apps.switcher.R
 import com.garmin.android.apps.switcher.databinding.FragmentPairingBinding
 import com.garmin.android.apps.switcher.main.isBTConnectAndScanPermissionsEnabled
 import com.garmin.android.apps.switcher.main.isGooglePlayServicesAvailable
+import com.garmin.android.apps.switcher.main.hasLocationPermissions
 import com.garmin.android.apps.switcher.main.isLocationEnabled
 import com.garmin.android.apps.switcher.main.setUserNotified
 import com.garmin.android.apps.switcher.ui.vm.DialogResultEvents
@@ -133,10 +132,7 @@ class PairingFragment : BaseFragment() {
         val pairingReady = if (Build.VERSION.SDK_INT >= 31) {
             requireActivity().isBTConnectAndScanPermissionsEnabled()
         } else {
-            ContextCompat.checkSelfPermission(
-                requireContext(),
-                Manifest.permission.ACCESS_FINE_LOCATION
-            ) == PackageManager.PERMISSION_GRANTED && requireActivity().isLocationEnabled()
+            requireActivity().hasLocationPermissions() && requireActivity().isLocationEnabled()
         }
         if (pairingReady) {
             lifecycle.addObserver(mViewModel)
