@@ -50,22 +50,20 @@ class AppSettingsAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         private var mBoundSetting: LiveData<AppSettingViewState>? = null
-        private var mObserver: Observer<AppSettingViewState>? = null
+        private val mObserver = Observer<AppSettingViewState> {
+            binding.appSetting = it
+            binding.cardView.isEnabled = it.enabled
+            // notifyChange refreshes every binding expression, so enabled state and content
+            // redraw together.
+            binding.notifyChange()
+        }
 
         fun bind(appSetting: LiveData<AppSettingViewState>) {
             // The observer is tied to the view lifecycle owner, so updates stop when that
-            // lifecycle is destroyed; the observer from the previous bind is removed first.
-            mObserver?.let { mBoundSetting?.removeObserver(it) }
-            val observer = Observer<AppSettingViewState> {
-                binding.appSetting = it
-                binding.cardView.isEnabled = it.enabled
-                // notifyChange refreshes every binding expression, so enabled state and content
-                // redraw together.
-                binding.notifyChange()
-            }
+            // lifecycle is destroyed; it leaves the previously bound setting first.
+            mBoundSetting?.removeObserver(mObserver)
             mBoundSetting = appSetting
-            mObserver = observer
-            appSetting.observe(mViewLifecycleOwner, observer)
+            appSetting.observe(mViewLifecycleOwner, mObserver)
         }
     }
 
