@@ -49,7 +49,6 @@ public class RxDnsZeroConfDiscoveryManager implements ZeroConfDiscoveryManagerIn
     private static boolean debug = true;
 
     private DNSSD mDnssd = null;
-    private DNSSDService mBrowserService = null;
     private final Map<String, DNSSDService> mBrowserServices = new HashMap<>();
 
     /**
@@ -130,7 +129,6 @@ public class RxDnsZeroConfDiscoveryManager implements ZeroConfDiscoveryManagerIn
             theBrowserService.stop();
         }
         mBrowserServices.clear();
-        mBrowserService = null;
         mStarted = false;
     }
 
@@ -228,10 +226,8 @@ public class RxDnsZeroConfDiscoveryManager implements ZeroConfDiscoveryManagerIn
             if(debug) {
                 Logger.d(TAG, "Starting discover services - type: " + type);
             }
-            // Each call overwrites mBrowserService; every browse is also kept by type so all
-            // can be stopped.
-            mBrowserService = mDnssd.browse(type, aListener.getBrowseListener());
-            mBrowserServices.put(type, mBrowserService);
+            // Every browse is kept by type so all can be stopped.
+            mBrowserServices.put(type, mDnssd.browse(type, aListener.getBrowseListener()));
         } catch (DNSSDException e) {
             Logger.e(TAG, "Error starting discover services");
             reportServiceUnavailable();
