@@ -188,11 +188,7 @@ class ManualWiFiConnectionEstablisher(
             }
         } else {
             // The failure is reported for the SSID of this request.
-            mScope.launch {
-                for (observer in mObservers) {
-                    observer.wifiSwitchResult(aSsid, WiFiSwitchResult.FAILURE_SYSTEM_WIFI_DISABLED)
-                }
-            }
+            mScope.launch { notifyWifiDisabledFailure(aSsid) }
         }
     }
 
@@ -241,12 +237,9 @@ class ManualWiFiConnectionEstablisher(
         }
     }
 
-    private fun notifyWifiDisabledFailure() {
-        val ssid = mRequestedSsid
-        if (ssid != null) {
-            for (observer in mObservers) {
-                observer.wifiSwitchResult(ssid, WiFiSwitchResult.FAILURE_SYSTEM_WIFI_DISABLED)
-            }
+    private fun notifyWifiDisabledFailure(ssid: String) {
+        for (observer in mObservers) {
+            observer.wifiSwitchResult(ssid, WiFiSwitchResult.FAILURE_SYSTEM_WIFI_DISABLED)
         }
     }
 
