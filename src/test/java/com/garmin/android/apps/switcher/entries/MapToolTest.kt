@@ -1,6 +1,5 @@
 package com.garmin.android.apps.switcher.entries
 
-import android.content.Intent
 import android.view.View
 import com.garmin.android.apps.switcher.R
 import com.garmin.android.apps.switcher.data.usecase.DeleteSwitcherDeviceByUnitId
@@ -27,11 +26,27 @@ import switchbox.SwitchBox
 @Config(application = SwitcherApplication::class)
 class MapToolTest {
     private var mapToolService: ServiceController<MapToolService>? = null
+    private var starts = 0
 
     @After
     fun tearDown() {
         mapToolService?.destroy()
         SwitchBox.removeAll()
+    }
+
+    /**
+     * The system runs the map tool service for each start that the app asked for since the last
+     * call; the map tools the navigator then shows, by device name.
+     */
+    private fun mapTools(navigator: Navigator): List<String> {
+        val app = RuntimeEnvironment.getApplication()
+        generateSequence { shadowOf(app).nextStartedService }
+            .filter { it.component?.className == MapToolService::class.java.name }
+            .forEach { start ->
+                val service = mapToolService ?: Robolectric.buildService(MapToolService::class.java, start).create()
+                mapToolService = service.withIntent(start).startCommand(0, ++starts)
+            }
+        return navigator.mapTools().map { it.setting.settingsName }.sorted()
     }
 
     @Test
@@ -40,16 +55,7 @@ class MapToolTest {
         val navigator = Navigator.install(app)
         val box = pairedBox()
         // The system runs the map tool service that the app starts for the new device.
-        fun mapToolStarts() = generateSequence { shadowOf(app).nextStartedService }
-            .filter { it.component?.className == MapToolService::class.java.name }
-        var start: Intent? = null
-        waitFor("the map tool service's start") {
-            start = mapToolStarts().firstOrNull()
-            start != null
-        }
-        mapToolService = Robolectric.buildService(MapToolService::class.java, start).create().startCommand(0, 1)
-
-        waitFor("the map tool") { navigator.mapTools().isNotEmpty() }
+        waitFor("the map tool") { mapTools(navigator).isNotEmpty() }
         val tool = navigator.mapTools().single()
         assertEquals(MapToolWidgetProvider1::class.java.name, tool.provider.className)
         assertEquals("Box", tool.setting.settingsName)
@@ -58,17 +64,12 @@ class MapToolTest {
         waitFor("switch 0 on") { box.switcher().isOn(0) }
 
         // A second box is paired, the first forgotten and a third paired: each device keeps a map tool of its own.
-        var starts = 1
-        fun mapTools(): List<String> {
-            mapToolStarts().forEach { mapToolService!!.withIntent(it).startCommand(0, ++starts) }
-            return navigator.mapTools().map { it.setting.settingsName }.sorted()
-        }
         pairedBox(3456789013L, "Boat", "C0:11:22:33:44:56")
-        waitFor("the second box's map tool") { mapTools() == listOf("Boat", "Box") }
+        waitFor("the second box's map tool") { mapTools(navigator) == listOf("Boat", "Box") }
         koinGet<DeleteSwitcherDeviceByUnitId>().update(box.unitId)
-        waitFor("the forgotten box's map tool gone") { mapTools() == listOf("Boat") }
+        waitFor("the forgotten box's map tool gone") { mapTools(navigator) == listOf("Boat") }
         pairedBox(3456789014L, "Truck", "C0:11:22:33:44:57")
-        waitFor("a map tool for each device") { mapTools() == listOf("Boat", "Truck") }
+        waitFor("a map tool for each device") { mapTools(navigator) == listOf("Boat", "Truck") }
     }
 
     @Test
@@ -77,18 +78,8 @@ class MapToolTest {
         val navigator = Navigator.install(app)
         // Five boxes for the app's four map tool providers: the fifth gets no map tool.
         val boxes = (1..5).map { pairedBox(3456789020L + it, "Box $it", "C0:11:22:33:44:6$it") }
-        var starts = 0
-        fun mapTools(): List<String> {
-            generateSequence { shadowOf(app).nextStartedService }
-                .filter { it.component?.className == MapToolService::class.java.name }
-                .forEach { start ->
-                    val service = mapToolService ?: Robolectric.buildService(MapToolService::class.java, start).create()
-                    mapToolService = service.withIntent(start).startCommand(0, ++starts)
-                }
-            return navigator.mapTools().map { it.setting.settingsName }.sorted()
-        }
-        waitFor("the first four boxes' map tools") { mapTools() == listOf("Box 1", "Box 2", "Box 3", "Box 4") }
+        waitFor("the first four boxes' map tools") { mapTools(navigator) == listOf("Box 1", "Box 2", "Box 3", "Box 4") }
         koinGet<DeleteSwitcherDeviceByUnitId>().update(boxes[0].unitId)
-        waitFor("the forgotten box's map tool gone") { mapTools() == listOf("Box 2", "Box 3", "Box 4") }
+        waitFor("the forgotten box's map tool gone") { mapTools(navigator) == listOf("Box 2", "Box 3", "Box 4") }
     }
 }
