@@ -23,9 +23,6 @@ interface EditSwitchDao {
     @Query("UPDATE switch_settings SET icon = :icon WHERE dev_serial = :id AND index_switch = :index")
     fun updateSwitchIcon(id: Long, index: Int, icon: Int): Completable
 
-    /**
-     * Brightness lives in switch_state, not switch_settings like the other fields here.
-     */
-    @Query("UPDATE switch_state SET current_led_brightness = :brightness WHERE dev_serial = :id AND index_switch = :index")
+    @Query("UPDATE switch_settings SET brightness = :brightness WHERE dev_serial = :id AND index_switch = :index")
     fun updateSwitchBrightness(id: Long, index: Int, brightness: Int): Completable
 }
