@@ -12,7 +12,7 @@ import io.reactivex.Flowable
 import io.reactivex.Single
 
 /**
- * Custom switches are keyed by layout id plus index_switch, not by their own row id.
+ * Custom switches are keyed by layout id plus index_switch; updateIndex takes their own row id.
  */
 @Dao
 interface EditCustomSwitchDao {
@@ -44,11 +44,7 @@ interface EditCustomSwitchDao {
     @Update
     fun update(switches: List<CustomSwitch>): Completable
 
-    /**
-     * Writes the same index to every switch in the layout; with several switches they all end up
-     * sharing one index.
-     */
-    @Query("UPDATE customSwitch SET index_switch = :index WHERE custom_layout_id = :id")
+    @Query("UPDATE customSwitch SET index_switch = :index WHERE id = :id")
     fun updateIndex(id: Long, index: Int): Completable
 
     @Query("UPDATE customSwitch SET name = :name WHERE custom_layout_id = :id AND index_switch = :index")
