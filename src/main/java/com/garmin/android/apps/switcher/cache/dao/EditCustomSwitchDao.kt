@@ -23,10 +23,9 @@ interface EditCustomSwitchDao {
     fun getCustomSwitches(id: Long): Flowable<List<CustomSwitch>>
 
     /**
-     * INNER JOINs mean the Flowable emits nothing for a switch whose action, state or device row
-     * is missing.
+     * Reads customSwitch alone; mode and brightness are the constants 0 and 100.
      */
-    @Query("SELECT device.serial AS device_serial, device.name AS device_name, device.model AS device_model, device.type AS device_type, device.on_status AS device_enabled, device.rssi AS device_rssi, customSwitch.custom_layout_id AS custom_id, switch_state.num_switch AS num_switches, customSwitch.name AS name, custom_switch_action.mode AS mode, custom_switch_action.on_period AS on, custom_switch_action.off_period AS off, custom_switch_action.brightness AS brightness, switch_state.index_switch AS index_switch, switch_state.enabled AS switch_enabled, switch_state.current AS drawn_amperage, switch_state.max_current AS max_amperage, switch_state.overloaded AS overloaded, customSwitch.color AS color, customSwitch.icon AS icon, customSwitch.image_path AS imagePath, custom_switch_action.target_dev_serial AS targetDeviceSerial, custom_switch_action.target_index_switch AS targetSwitchIndex, custom_switch_action.action AS action, custom_switch_action.target_switch_state AS targetSwitchState, device.unit_id AS unitId FROM customSwitch INNER JOIN custom_switch_action ON customSwitch.custom_layout_id = custom_switch_action.custom_layout_id INNER JOIN switch_state ON switch_state.dev_serial = customSwitch.dev_serial AND switch_state.index_switch = customSwitch.index_switch INNER JOIN device ON device.serial = customSwitch.dev_serial WHERE customSwitch.custom_layout_id = :id AND customSwitch.index_switch = :index")
+    @Query("SELECT custom_layout_id AS id, index_switch AS switchId, enabled, name, color, icon, image_path AS imagePath, 0 AS mode, 100 AS brightness, 1 AS isCustom, id AS switchDatabaseId FROM customSwitch WHERE custom_layout_id = :id AND index_switch = :index")
     fun getCustomSwitch(id: Long, index: Int): Flowable<SwitchLayoutData>
 
     /**
