@@ -3,6 +3,7 @@ package com.garmin.android.apps.switcher.cache.db
 import androidx.room.Entity
 import androidx.room.ForeignKey
 import androidx.room.Index
+import androidx.room.PrimaryKey
 import java.util.Objects
 
 /**
@@ -10,7 +11,6 @@ import java.util.Objects
  * */
 @Entity (
     tableName = "custom_switch",
-    primaryKeys = ["customLayoutId", "switchId"],
     foreignKeys = [
         ForeignKey(
             entity = CustomSwitchLayout::class,
@@ -22,10 +22,11 @@ import java.util.Objects
     indices = [Index(value = ["id"])]
 )
 /**
- * Rows are keyed by layout and switchId; id is only indexed. Deleting a switch shifts higher
+ * Rows are found by layout and switchId; id is the generated key. Deleting a switch shifts higher
  * switchIds in the same layout down by one, and deleting its layout deletes it too.
  */
 class CustomSwitch(var customLayoutId: Long, var switchId: Int) {
+    @PrimaryKey(autoGenerate = true)
     var id: Long = 0
     var name: String = ""
     // Default colour when none is chosen.
