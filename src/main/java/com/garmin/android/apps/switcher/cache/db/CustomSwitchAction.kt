@@ -3,6 +3,7 @@ package com.garmin.android.apps.switcher.cache.db
 import androidx.room.Entity
 import androidx.room.ForeignKey
 import androidx.room.Index
+import androidx.room.PrimaryKey
 import java.util.Objects
 
 /**
@@ -10,7 +11,6 @@ import java.util.Objects
  * */
 @Entity (
     tableName = "custom_switch_action",
-    primaryKeys = ["customSwitchId", "unitId", "switchId", "switchStateForeignKey"],
     foreignKeys = [
         ForeignKey(
             entity = CustomSwitch::class,
@@ -28,14 +28,15 @@ import java.util.Objects
     indices = [Index(value = ["id"]), Index(value = ["switchStateForeignKey"])]
 )
 /**
- * A row is unique per custom switch, unit, switch and switch state. Deleting either the custom
- * switch or the switch state deletes its actions.
+ * Each row is keyed by its generated id. Deleting either the custom switch or the switch state
+ * deletes its actions.
  */
 class CustomSwitchAction(
     var customSwitchId: Long,
     var unitId: Long,
     var switchId: Int,
     var switchStateForeignKey: Long? = null) {
+    @PrimaryKey(autoGenerate = true)
     var id: Long = 0
     var action: Int = 0
     var mode: Int = 0
