@@ -208,8 +208,7 @@ internal class FileManagerCompat(internal val fileManager: FileManager, internal
                 // saves at once, the first to finish clears it while the other is still running.
                 currentAbsoluteFilePath = extractedFilePath
                 // The sub type goes in the first of three bytes and the other two are zero. itemId
-                // must parse as a Long, and a NumberFormatException is not a FileException, so it
-                // escapes this catch.
+                // must parse as a Long; one that does not is reported as a save failure.
                 fileManager.write(
                     extractedFile, fileType.toInt(),
                     byteArrayOf(specialDataType, 0, 0),
@@ -219,6 +218,8 @@ internal class FileManagerCompat(internal val fileManager: FileManager, internal
                 listener.onFileSaved(itemId)
             } catch (e: FileException) {
                 listener.onFileSaveFailure(itemId, e)
+            } catch (e: NumberFormatException) {
+                listener.onFileSaveFailure(itemId, FileException(e))
             } finally {
                 currentAbsoluteFilePath = null
             }
