@@ -107,6 +107,7 @@ class AuthHandler(
         5107 -> handleLtkDistribution(payload, responder)
         5108 -> handleSessionKeyDiversifierDistribution(payload, responder)
         5109 -> handleSessionKeyVerification(payload, responder)
+        5112 -> responder.launchAndRespond(coroutineScope, ResponseStatus.UNKNOWN_OR_NOT_SUPPORTED)
         else -> throw IllegalStateException("Unexpected message type: $type")
     }.let {}
 

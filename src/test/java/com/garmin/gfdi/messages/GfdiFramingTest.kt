@@ -1,17 +1,24 @@
 package com.garmin.gfdi.messages
 
+import com.garmin.android.gfdi.DefaultAuthDelegate
+import com.garmin.gfdi.GfdiConfig
 import com.garmin.gfdi.ResponseStatus
+import com.garmin.gfdi.auth.AuthHandler
 import com.garmin.gfdi.auth.GarminAuthXTeaMessageDecryptor
 import com.garmin.gfdi.auth.GarminAuthXTeaMessageEncryptor
+import com.garmin.gfdi.core.Dispatcher
 import com.garmin.io.cobs.CobsDecoder
 import com.garmin.io.cobs.CobsEncoder
 import com.garmin.io.cobs.CobsReader
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.util.concurrent.CountDownLatch
@@ -89,5 +96,21 @@ class GfdiFramingTest {
             read(stream) { it.setDecryptor(GarminAuthXTeaMessageDecryptor(key, iv)) })
         assertEquals(listOf("failed DECRYPTION_ERROR"),
             read(stream) { it.setDecryptor(GarminAuthXTeaMessageDecryptor(key.reversedArray(), iv)) })
+    }
+
+    /** An out-of-band passkey request that reaches the auth handler while it listens gets an answer. */
+    @Test
+    fun outOfBandPasskeyRequestDuringAuthIsAnswered() {
+        val answer = CompletableDeferred<ResponseStatus>()
+        val writer = object : MessageWriter(ByteArrayOutputStream()) {
+            override suspend fun write(id: TransactionId, requestType: Int, status: ResponseStatus, payload: ByteArray) {
+                answer.complete(status)
+            }
+        }
+        val mac = "00:11:22:33:44:55"
+        val dispatcher = Dispatcher(MessageReader(ByteArrayInputStream(ByteArray(0))), writer, mac, GfdiConfig(0, 0))
+        AuthHandler(mac, dispatcher, DefaultAuthDelegate(RuntimeEnvironment.getApplication(), mac))
+        dispatcher.onRequestRead(TransactionId(null), 5112, ByteArray(16))
+        assertEquals(ResponseStatus.UNKNOWN_OR_NOT_SUPPORTED, runBlocking { withTimeout(10_000) { answer.await() } })
     }
 }
