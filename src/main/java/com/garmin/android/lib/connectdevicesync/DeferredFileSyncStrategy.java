@@ -223,9 +223,9 @@ class DeferredFileSyncStrategy extends AbstractDeviceSyncStrategy implements Con
                         .getSyncFailureTrace());
             }
         } else {
-            // A sync whose upload never started is reported with overall status 0 and upload
+            // A sync whose upload never started is reported with overall status 1 and upload
             // status 2.
-            success = true;
+            success = false;
             bundle.putInt("com.garmin.android.lib.connectdevicesync.EXTRA_UPLOAD_STATUS", 2);
         }
 
