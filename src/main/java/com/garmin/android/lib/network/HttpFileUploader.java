@@ -1,5 +1,7 @@
 package com.garmin.android.lib.network;
 
+import android.text.TextUtils;
+
 import com.garmin.android.lib.base.system.Logger;
 
 import java.io.File;
@@ -73,12 +75,14 @@ public class HttpFileUploader extends PlatformHttpFileUploaderIntf implements Pr
 
       Request.Builder builder = null;
       String url = null;
-      // With no URI, the URL is built from scheme, host and fragment only, so no path or query
-      // goes into it.
+      // With no URI, the URL is built from scheme, host, path, the query entries joined by '&'
+      // and fragment.
       if (mUploadInfo.getUri() == null) {
         HttpUrl.Builder httpUrl = new HttpUrl.Builder();
           httpUrl.scheme(mUploadInfo.getScheme())
                   .host(mUploadInfo.getHost())
+                  .encodedPath(mUploadInfo.getPath())
+                  .encodedQuery(mUploadInfo.getQueryList().isEmpty() ? null : TextUtils.join("&", mUploadInfo.getQueryList()))
                   .fragment(mUploadInfo.getFragment());
 
           url = httpUrl.build().url().toString();
