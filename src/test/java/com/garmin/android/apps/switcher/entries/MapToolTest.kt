@@ -1,5 +1,6 @@
 package com.garmin.android.apps.switcher.entries
 
+import android.app.NotificationManager
 import android.view.View
 import com.garmin.android.apps.switcher.R
 import com.garmin.android.apps.switcher.data.usecase.DeleteSwitcherDeviceByUnitId
@@ -10,6 +11,8 @@ import host.HostRunner
 import navigator.Navigator
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -81,5 +84,17 @@ class MapToolTest {
         waitFor("the first four boxes' map tools") { mapTools(navigator) == listOf("Box 1", "Box 2", "Box 3", "Box 4") }
         koinGet<DeleteSwitcherDeviceByUnitId>().update(boxes[0].unitId)
         waitFor("the forgotten box's map tool gone") { mapTools(navigator) == listOf("Box 2", "Box 3", "Box 4") }
+    }
+
+    @Test
+    fun mapToolServiceRunsInTheForegroundWithANotificationTheSystemTakes() {
+        val app = RuntimeEnvironment.getApplication()
+        val navigator = Navigator.install(app)
+        pairedBox()
+        waitFor("the map tool") { mapTools(navigator).isNotEmpty() }
+        // From Android 8 the system refuses a foreground notification outside the app's channels.
+        val notification = shadowOf(mapToolService!!.get()).lastForegroundNotification
+        assertTrue(app.getSystemService(NotificationManager::class.java)!!.notificationChannels.any { it.id == notification.channelId })
+        assertNotNull(notification.smallIcon)
     }
 }
