@@ -29,8 +29,8 @@ class AddNewPowerSwitcher(private val mInsertSwitcherDevice: InsertSwitcherDevic
 
     /**
      * The callback can fire more than once: each failing insert calls it with false, and success
-     * is reported only from the switch settings insert. Callers should tolerate repeated and mixed
-     * results.
+     * is reported once, only when every insert has succeeded. Callers should tolerate repeated
+     * failures.
      */
     fun insertDevice(aSwitcherDevice: SwitcherDevice, aMessage: GDISwitcherProto.SwitcherStatusResponse, completionCallback: (success: Boolean) -> Unit) {
         val switcherDisposable = CompositeDisposable()
@@ -42,13 +42,17 @@ class AddNewPowerSwitcher(private val mInsertSwitcherDevice: InsertSwitcherDevic
                 switcherDisposable.dispose()
 
                 // The settings, state, input settings, input actions and switch states inserts run
-                // independently, and none of them waits for the others to finish.
+                // independently, and none of them waits for the others to finish. Success is
+                // reported by the last of the five inserts that end a branch (switch settings ends
+                // the switch states one) to succeed.
+                var pendingInserts = 5
                 val settingsDisposable = CompositeDisposable()
                 // A failure here does not undo the device row, so the device can stay stored with
                 // incomplete configuration.
                 mInsertSwitcherSettings.execute(DsbServiceDataMapper.createSwitcherSettingsFromProtobuf(aMessage, aDBid))
                     .subscribe({
                         log("insert SWer settings success!")
+                        if (--pendingInserts == 0) completionCallback(true)
                         settingsDisposable.dispose()
                     }, { e ->
                         Logger.e(TAG, "Unable to insert mInsertSwitcherSettings $aDBid, $e")
@@ -62,6 +66,7 @@ class AddNewPowerSwitcher(private val mInsertSwitcherDevice: InsertSwitcherDevic
                 mInsertSwitcherState.execute(DsbServiceDataMapper.createSwitcherStateFromProtobuf(aMessage, aDBid))
                     .subscribe({
                         log("insert SWer state success! $it")
+                        if (--pendingInserts == 0) completionCallback(true)
                         stateDisposable.dispose()
                     }, { e ->
                         Logger.e(TAG, "Unable to insert mInsertSwitcherState ${aSwitcherDevice.unitId}, $e")
@@ -75,6 +80,7 @@ class AddNewPowerSwitcher(private val mInsertSwitcherDevice: InsertSwitcherDevic
                 mInsertInputSettings.execute(DsbServiceDataMapper.createInputSettingsFromProtobuf(aMessage, aDBid))
                     .subscribe({
                         log("insert input settings success! $it")
+                        if (--pendingInserts == 0) completionCallback(true)
                         inputSettingsDisposable.dispose()
                     }, {
                         Logger.e(TAG, "Unable to insert input settings for unit id ${aSwitcherDevice.unitId}, $it")
@@ -88,6 +94,7 @@ class AddNewPowerSwitcher(private val mInsertSwitcherDevice: InsertSwitcherDevic
                 mInsertInputAction.execute(DsbServiceDataMapper.createInputActionsFromProtobuf(aMessage, aDBid))
                     .subscribe({
                         log("insert input actions success! $it")
+                        if (--pendingInserts == 0) completionCallback(true)
                         inputActionsDisposable.dispose()
                     }, {
                         Logger.e(TAG, "Unable to insert input actions for unit id ${aSwitcherDevice.unitId}, $it")
@@ -112,8 +119,8 @@ class AddNewPowerSwitcher(private val mInsertSwitcherDevice: InsertSwitcherDevic
                         mInsertSwitchSettings.execute(DsbServiceDataMapper.createSwitchSettingsFromProtobuf(aMessage, aDBid, it))
                             .subscribe({
                                 log("insert SW setting success! $it")
-                                // Update callback with success.
-                                completionCallback(true)
+                                // Update callback with success once the other inserts have succeeded too.
+                                if (--pendingInserts == 0) completionCallback(true)
                                 switchSettingsDisposable.dispose()
                             }, { e ->
                                 Logger.e(TAG, "Unable to insert mInsertSwitchSettings ${aSwitcherDevice.unitId}, $e")
