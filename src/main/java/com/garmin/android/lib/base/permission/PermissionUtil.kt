@@ -57,16 +57,15 @@ object PermissionUtil{
         } else {
             if(ActivityCompat.shouldShowRequestPermissionRationale(aActivity, aPermission)) {
                 Logger.d(TAG, "Permission Denied $aPermission")
+                // Rationale shows the user was asked and said no, so a later call without a grant
+                // or rationale reports eDeniedPermanently.
+                setPermissionPreviouslyRequested(aActivity, aPermission)
                 return Status.eDenied
             } else {
                 // Without rationale the stored flag tells the two cases apart: unset means never
                 // asked, set means the user chose not to be asked again.
                 if(!getPermissionPreviouslyRequested(aActivity, aPermission)) {
                     Logger.d(TAG, "Need to Request Permission $aPermission")
-                    // Marks the permission as requested as soon as the status is read, so the next
-                    // call without a grant or rationale reports eDeniedPermanently even if the
-                    // prompt was never shown.
-                    setPermissionPreviouslyRequested(aActivity, aPermission)
                     return Status.eNeedToRequestPermission
                 } else {
                     Logger.d(TAG, "Permission Denied Permanently $aPermission")

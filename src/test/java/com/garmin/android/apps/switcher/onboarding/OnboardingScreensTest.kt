@@ -6,6 +6,8 @@ import android.content.Intent
 import com.garmin.android.apps.switcher.AppScreens
 import com.garmin.android.apps.switcher.R
 import com.garmin.android.apps.switcher.main.SwitcherApplication
+import com.garmin.android.lib.base.permission.PermissionUtil
+import com.garmin.android.lib.base.permission.PermissionUtil.Status
 import host.HostRunner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,5 +54,19 @@ class OnboardingScreensTest {
         // The system tells the app of the radio's new state.
         app.app.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON))
         app.waitForScreen(R.id.pairingFragment)
+    }
+
+    @Test
+    fun permissionStatusAsksUntilTheUserHasSaidNo() {
+        val app = AppScreens(permissions = false).launch()
+        val location = Manifest.permission.ACCESS_FINE_LOCATION
+        // Read twice, say in onCreate and onResume, before the user is asked.
+        assertEquals(Status.eNeedToRequestPermission, PermissionUtil.getPermissionStatus(app.activity, location))
+        assertEquals(Status.eNeedToRequestPermission, PermissionUtil.getPermissionStatus(app.activity, location))
+        // The user says no, then no with "don't ask again".
+        shadowOf(app.app.packageManager).setShouldShowRequestPermissionRationale(location, true)
+        assertEquals(Status.eDenied, PermissionUtil.getPermissionStatus(app.activity, location))
+        shadowOf(app.app.packageManager).setShouldShowRequestPermissionRationale(location, false)
+        assertEquals(Status.eDeniedPermanently, PermissionUtil.getPermissionStatus(app.activity, location))
     }
 }
