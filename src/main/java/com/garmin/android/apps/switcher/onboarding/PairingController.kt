@@ -109,9 +109,9 @@ class PairingController(
         // that stopScan can still return it to STOPPED.
         if (mPairingState != PairingState.STOPPED) {
             Logger.e(TAG, "startScan() - called when not in Ready state. Continuing...")
-            // Explicitly move the state to STARTED.
-            mPairingState = PairingState.STARTED
         }
+        // Explicitly move the state to STARTED.
+        mPairingState = PairingState.STARTED
         mPairingCandidate = null
         val disposable = CompositeDisposable()
 

@@ -57,6 +57,19 @@ class OnboardingScreensTest {
     }
 
     @Test
+    fun pairingScreenReportsItsScanUntilLeft() {
+        val app = AppScreens().launch()
+        app.waitForScreen(R.id.launchFragment)
+        app.click(app.text(R.string.pair_with).format(app.text(R.string.power_switch)))
+        app.waitForScreen(R.id.pairingFragment)
+        val pairing = app.koin<PairingControllerIntf>()
+        assertEquals(PairingState.STARTED, pairing.getPairingState())
+        app.pressBack()
+        app.waitForScreen(R.id.launchFragment)
+        assertEquals(PairingState.STOPPED, pairing.getPairingState())
+    }
+
+    @Test
     fun permissionStatusAsksUntilTheUserHasSaidNo() {
         val app = AppScreens(permissions = false).launch()
         val location = Manifest.permission.ACCESS_FINE_LOCATION
