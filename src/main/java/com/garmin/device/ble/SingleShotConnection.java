@@ -878,11 +878,10 @@ final class SingleShotConnection implements Handler.Callback {
         return;
       }
 
-      // Any bond change for this device cancels the timeout. Only BOND_BONDED moves the attempt
-      // forward, and failed bonds end through disconnect or termination.
-      mHandler.removeMessages(ON_CREATE_BOND_TIMEOUT);
-
+      // Only BOND_BONDED cancels the timeout and moves the attempt forward; a bond that fails
+      // while the link stays up ends through the timeout.
       if (device.getBondState() == BluetoothDevice.BOND_BONDED) {
+        mHandler.removeMessages(ON_CREATE_BOND_TIMEOUT);
         mHandler.sendMessage(State.DISCOVERING_SERVICES.obtainMessage());
       }
     }

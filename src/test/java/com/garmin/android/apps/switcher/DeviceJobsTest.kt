@@ -1,6 +1,9 @@
 package com.garmin.android.apps.switcher
 
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
 import android.bluetooth.le.ScanRecord
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -101,6 +104,28 @@ class DeviceJobsTest {
         assertEquals("Van", textOf(R.id.switcher_name))
         assertEquals((0 until Switcher.SWITCHES).toSet(), switchButtons().keys)
         assertEquals(listOf(box.unitId), app.koin<SwitcherDatabase>().switcherDeviceDao().get().blockingFirst().map { it.unitId })
+    }
+
+    @Test
+    fun aBondThatFailsWhileTheLinkStaysUpEndsThePairingAttempt() {
+        // The phone starts bonding with the box once the link is up, and the bond then fails.
+        val device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(box.address)
+        app = AppScreens().launch()
+        app.waitForScreen(R.id.launchFragment)
+        app.click(app.text(R.string.pair_with).format(app.text(R.string.power_switch)))
+        app.waitForScreen(R.id.pairingFragment)
+        box.appear()
+        app.waitFor("the link") { box.isConnected }
+        SwitchBox.settle()
+        app.idle()
+        for ((previous, state) in listOf(BluetoothDevice.BOND_NONE to BluetoothDevice.BOND_BONDING, BluetoothDevice.BOND_BONDING to BluetoothDevice.BOND_NONE)) {
+            shadowOf(device).setBondState(state)
+            app.app.sendBroadcast(Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED).putExtra(BluetoothDevice.EXTRA_DEVICE, device)
+                .putExtra(BluetoothDevice.EXTRA_PREVIOUS_BOND_STATE, previous).putExtra(BluetoothDevice.EXTRA_BOND_STATE, state))
+        }
+
+        app.pause(45000)
+        app.waitFor("the link let go") { !box.isConnected }
     }
 
     @Test
