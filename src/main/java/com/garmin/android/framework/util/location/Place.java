@@ -511,22 +511,19 @@ public class Place implements Parcelable {
             }
         }
 
-        // Regex name
-        if (valid && uri.getQuery() != null && uri.getQuery().length() > 2) {
+        // Regex name, from a query that is not the zoom
+        if (valid && zoom == null && uri.getQuery() != null && uri.getQuery().length() > 2) {
             // The first two query characters are dropped, expecting a two-character key such as
             // "q=".
             friendlyName = uri.getQuery().substring(2);
         }
 
         Place convertedPlace = null;
-        // A Place is returned only when no name was found; a URI carrying a name after "?" yields
-        // null.
-        if (valid && (friendlyName == null || friendlyName.length() <= 0)) {
-            // If we have valid latitude and longitude, but no friendly name, name Coordinates
+        if (valid) {
+            // Valid latitude and longitude make a Place, named by the friendly name, else Coordinates
             convertedPlace = new Place();
             convertedPlace.setPosition(latitude, longitude);
-            // Coordinate-only URIs get the fixed name "Coordinates".
-            convertedPlace.setName("Coordinates");
+            convertedPlace.setName(friendlyName == null || friendlyName.length() <= 0 ? "Coordinates" : friendlyName);
         }
 
         return convertedPlace;
