@@ -16,8 +16,6 @@ import com.garmin.android.lib.base.system.Logger
 
 class ForegroundService : Service() {
 
-    private val CHANNEL_ID = "ForegroundServiceChannel"
-
     override fun onCreate() {
         super.onCreate()
         Logger.v(TAG, "onCreate")
@@ -86,5 +84,8 @@ class ForegroundService : Service() {
 
     companion object {
         private val TAG = ForegroundService::class.java.simpleName
+
+        /** The notification channel that this service, and MapToolService, post in. */
+        const val CHANNEL_ID = "ForegroundServiceChannel"
     }
 }

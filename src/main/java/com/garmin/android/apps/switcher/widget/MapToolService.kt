@@ -11,6 +11,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import com.garmin.android.apps.switcher.R
+import com.garmin.android.apps.switcher.device.ForegroundService
 import com.garmin.android.apps.switcher.util.UserPreferences
 import com.garmin.android.lib.base.system.Logger
 import com.garmin.android.pnd.hydra.api.AlreadyBoundException
@@ -35,9 +36,6 @@ class MapToolService : Service(), KoinComponent, IConnectionListener<NavigationP
         private const val EXTRA_TOOL_NAME = "EXTRA_TOOL_NAME"
         private const val EXTRA_PROVIDER = "EXTRA_PROVIDER"
         private const val EXTRA_UNIT_ID = "EXTRA_UNIT_ID"
-
-        /** The channel that ForegroundService posts in, made with the same settings. */
-        private const val CHANNEL_ID = "ForegroundServiceChannel"
 
         fun setMapTool(
             context: Context,
@@ -153,10 +151,11 @@ class MapToolService : Service(), KoinComponent, IConnectionListener<NavigationP
         }
 
         // Make this a foreground service; from Android 8 the system takes its notification only
-        // in a channel, and it needs an icon
-        NotificationManagerCompat.from(this).createNotificationChannel(NotificationChannelCompat.Builder(CHANNEL_ID, NotificationManagerCompat.IMPORTANCE_DEFAULT)
+        // in a channel, and it needs an icon. The channel is ForegroundService's, made with its
+        // settings
+        NotificationManagerCompat.from(this).createNotificationChannel(NotificationChannelCompat.Builder(ForegroundService.CHANNEL_ID, NotificationManagerCompat.IMPORTANCE_DEFAULT)
             .setName(getString(R.string.powerswitch_service, getString(R.string.power_switch))).setShowBadge(false).build())
-        startForeground(2, NotificationCompat.Builder(this, CHANNEL_ID).setSmallIcon(R.drawable.switcher_icon_status_bar_wht).build())
+        startForeground(2, NotificationCompat.Builder(this, ForegroundService.CHANNEL_ID).setSmallIcon(R.drawable.switcher_icon_status_bar_wht).build())
 
         // On a sticky restart the intent is null, so nothing is run or queued; only the bind is
         // repeated.
