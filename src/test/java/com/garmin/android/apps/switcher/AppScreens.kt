@@ -166,14 +166,20 @@ internal class AppScreens(permissions: Boolean = true, bluetooth: Boolean = true
         return permissions
     }
 
+    /** From the launch screen the user opens the pairing screen. */
+    fun openPairing(): AppScreens {
+        waitForScreen(R.id.launchFragment)
+        click(text(R.string.pair_with).format(text(R.string.power_switch)))
+        waitForScreen(R.id.pairingFragment)
+        return this
+    }
+
     /**
      * The first run: from the launch screen the user pairs [box] (which comes into range) on the
      * pairing screen and goes on to the main screen.
      */
     fun pairFromLaunch(box: SwitchBox): AppScreens {
-        waitForScreen(R.id.launchFragment)
-        click(text(R.string.pair_with).format(text(R.string.power_switch)))
-        waitForScreen(R.id.pairingFragment)
+        openPairing()
         box.appear()
         waitFor("pairing") { views { it is TextView && it.text == text(R.string.pairing_lets_go) }.isNotEmpty() }
         click(R.string.pairing_lets_go)

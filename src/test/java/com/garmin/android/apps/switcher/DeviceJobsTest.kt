@@ -110,10 +110,7 @@ class DeviceJobsTest {
     fun aBondThatFailsWhileTheLinkStaysUpEndsThePairingAttempt() {
         // The phone starts bonding with the box once the link is up, and the bond then fails.
         val device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(box.address)
-        app = AppScreens().launch()
-        app.waitForScreen(R.id.launchFragment)
-        app.click(app.text(R.string.pair_with).format(app.text(R.string.power_switch)))
-        app.waitForScreen(R.id.pairingFragment)
+        app = AppScreens().launch().openPairing()
         box.appear()
         app.waitFor("the link") { box.isConnected }
         SwitchBox.settle()

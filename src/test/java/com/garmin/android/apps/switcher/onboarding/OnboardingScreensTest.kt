@@ -58,10 +58,7 @@ class OnboardingScreensTest {
 
     @Test
     fun pairingScreenReportsItsScanUntilLeft() {
-        val app = AppScreens().launch()
-        app.waitForScreen(R.id.launchFragment)
-        app.click(app.text(R.string.pair_with).format(app.text(R.string.power_switch)))
-        app.waitForScreen(R.id.pairingFragment)
+        val app = AppScreens().launch().openPairing()
         val pairing = app.koin<PairingControllerIntf>()
         assertEquals(PairingState.STARTED, pairing.getPairingState())
         app.pressBack()
